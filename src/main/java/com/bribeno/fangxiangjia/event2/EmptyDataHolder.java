@@ -1,0 +1,5 @@
+package com.bribeno.fangxiangjia.event2;
+
+public class EmptyDataHolder {
+
+}

@@ -1,0 +1,20 @@
+package com.bribeno.fangxiangjia.event2;
+
+public class KeyValue {
+    private String key;
+    private String value;
+
+
+    public KeyValue(String key, String value) {
+        this.key = key;
+        this.value = value;
+    }
+
+    public String getKey() {
+        return key;
+    }
+
+    public String getValue() {
+        return value;
+    }
+}

@@ -1,0 +1,22 @@
+package com.bribeno.fangxiangjia.payutils;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * 关闭弹窗。
+ */
+final class CloseDialogListener implements View.OnClickListener {
+    final Dialog dialog;
+
+    CloseDialogListener(Dialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Plain dismiss with no callback, the same as HideDialogListener and
+        // DismissDialogListener.
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,37 @@
+package com.bribeno.fangxiangjia.payutils;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.bribeno.fangxiangjia.wxapi.ShareUtils;
+
+/**
+ * 分享到微信朋友圈
+ */
+class WechatCircleShareListener implements View.OnClickListener {
+    final ShareDialogCallback owner;
+    final String url;
+    final String title;
+    final String text;
+    final String img;
+    final Dialog dialog;
+
+    WechatCircleShareListener(ShareDialogCallback owner, String url, String title, String text, String img, Dialog dialog) {
+        this.owner = owner;
+        this.url = url;
+        this.title = title;
+        this.text = text;
+        this.img = img;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Differs from the friends listener only in passing authCommandType instead of
+        // shareTypeNone.
+        ShareUtils.shareWebpageToWx(owner.activity, url, title, text, img, ShareUtils.authCommandType);
+        // Closes through PayDialogs.dismissDialog together with the activity, not through a plain
+        // dialog.dismiss().
+        PayDialogs.dismissDialog(dialog, owner.activity);
+    }
+}

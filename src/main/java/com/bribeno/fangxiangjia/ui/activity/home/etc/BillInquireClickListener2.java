@@ -1,0 +1,21 @@
+package com.bribeno.fangxiangjia.ui.activity.home.etc;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class BillInquireClickListener2 extends DebouncingOnClickListener {
+  final ETCBillInquireActivity$$ViewBinder binder;
+
+  final ETCBillInquireActivity activity;
+
+  BillInquireClickListener2(ETCBillInquireActivity$$ViewBinder binder, ETCBillInquireActivity activity) {
+    this.binder = binder;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.OnClick(view);
+  }
+}

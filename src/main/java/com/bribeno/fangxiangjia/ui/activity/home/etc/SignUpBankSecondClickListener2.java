@@ -1,0 +1,23 @@
+package com.bribeno.fangxiangjia.ui.activity.home.etc;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click on one bound view, handed to the activity's shared OnClick.
+ */
+class SignUpBankSecondClickListener2 extends DebouncingOnClickListener {
+  final ETCSignUpBankActivity$$ViewBinder binder;
+  final ETCSignUpBankActivity activity;
+
+  SignUpBankSecondClickListener2(ETCSignUpBankActivity$$ViewBinder binder, ETCSignUpBankActivity activity) {
+    this.binder = binder;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.OnClick(view);
+  }
+}

@@ -1,0 +1,33 @@
+package com.bribeno.fangxiangjia.ui.activity.home.insurance;
+
+import com.baidu.ocr.sdk.model.IDCardResult;
+import com.bribeno.fangxiangjia.base.BaseOCRPhotoActivity;
+import com.bribeno.fangxiangjia.payutils.PayTextUtils;
+
+class InsurancePlateNumberCallback implements BaseOCRPhotoActivity.PhotoCallback {
+    final InsuranceInquiryActivity activity;
+
+    InsurancePlateNumberCallback(InsuranceInquiryActivity insuranceInquiryActivity) {
+        this.activity = insuranceInquiryActivity;
+    }
+
+    /**
+     * Identity card and raw recognition callbacks are ignored on this screen.
+     */
+    @Override
+    public void onIdCardRecognized(IDCardResult idCardResult, String s, String s1, String s2) {
+    }
+
+    @Override
+    public void onPhotoRecognized(String plateNum, String compressOcrResultPath, String allResult, String ocrResultPath) {
+    }
+
+    @Override
+    public void onPhotoCaptured(String result, String plate) {
+        // Unlike step one, the plate is not kept in a field. It is only written to the input and
+        // read back on submit.
+        if (PayTextUtils.checkContainsText(this.activity.getSelfActivity(), plate)) {
+            this.activity.etCarNumber.setText(PayTextUtils.substringAfterPrefix(plate));
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.bribeno.fangxiangjia.ui.activity.home.roadpark;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards debounced clicks to the activity's OnClick handler.
+ */
+class AllSuccessClickListener extends DebouncingOnClickListener {
+  final AllSuccessActivity$$ViewBinder binder;
+  final AllSuccessActivity activity;
+
+  AllSuccessClickListener(AllSuccessActivity$$ViewBinder binder, AllSuccessActivity activity) {
+    super();
+    this.binder = binder;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.OnClick(view);
+  }
+}

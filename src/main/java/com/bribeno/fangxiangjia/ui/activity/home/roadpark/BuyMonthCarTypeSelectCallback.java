@@ -1,0 +1,23 @@
+package com.bribeno.fangxiangjia.ui.activity.home.roadpark;
+
+import com.bribeno.fangxiangjia.model.CarTypeBean;
+import com.bribeno.fangxiangjia.payutils.PayDialogs;
+
+/**
+ * Applies the picked car type. The description goes to tvRenewType and the number to the
+ * activity's carType.
+ */
+class BuyMonthCarTypeSelectCallback implements PayDialogs.CarTypeCallback {
+    final BuyMonthCarTypeCallback owner;
+
+    BuyMonthCarTypeSelectCallback(BuyMonthCarTypeCallback paramBuyMonthCarTypeCallback) {
+        this.owner = paramBuyMonthCarTypeCallback;
+    }
+
+    @Override
+    public void onCarTypeSelected(CarTypeBean paramCarTypeBean) {
+        String description = paramCarTypeBean.getDescription();
+        this.owner.activity.tvRenewType.setText(description);
+        this.owner.activity.carType = paramCarTypeBean.getNumber();
+    }
+}

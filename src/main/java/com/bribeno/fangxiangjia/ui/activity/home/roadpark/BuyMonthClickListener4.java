@@ -1,0 +1,25 @@
+package com.bribeno.fangxiangjia.ui.activity.home.roadpark;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Sends a bound view's click to BuyMonthActivity.OnClick; the DebouncingOnClickListener base drops
+ * rapid repeat clicks first.
+ */
+class BuyMonthClickListener4 extends DebouncingOnClickListener {
+  final BuyMonthActivity$$ViewBinder binder;
+
+  final BuyMonthActivity activity;
+
+  BuyMonthClickListener4(BuyMonthActivity$$ViewBinder paramBuyMonth$$ViewBinder, BuyMonthActivity paramBuyMonth) {
+    this.binder = paramBuyMonth$$ViewBinder;
+    this.activity = paramBuyMonth;
+  }
+
+  @Override
+  public void doClick(View paramView) {
+    this.activity.OnClick(paramView);
+  }
+}

@@ -1,0 +1,35 @@
+package com.bribeno.fangxiangjia.ui.activity.home.roadpark;
+
+import com.bribeno.fangxiangjia.base.BaseActivity;
+import com.bribeno.fangxiangjia.data.paging.BaseResponse;
+import com.bribeno.fangxiangjia.data.paging.ResponseSubscriber;
+import com.bribeno.fangxiangjia.model.StreetBean;
+import com.bribeno.fangxiangjia.payutils.PayDialogs;
+
+import java.util.List;
+
+/**
+ * Handles the street list response by opening the street picker when at least one street is
+ * returned.
+ */
+class BuyMonthStreetCallback extends ResponseSubscriber {
+    final BuyMonthActivity activity;
+
+    BuyMonthStreetCallback(BuyMonthActivity paramBuyMonth, BaseActivity paramBaseActivity) {
+        super(paramBaseActivity);
+        this.activity = paramBuyMonth;
+    }
+
+    @Override
+    protected void onSuccess(BaseResponse paramBaseResponse) {
+        showStreets((StreetBean) paramBaseResponse);
+    }
+
+    protected void showStreets(StreetBean paramStreetBean) {
+        List<StreetBean.DataBean> dataBeans = paramStreetBean.getData();
+        // An empty list opens no dialog, which leaves the current street, price and total as they
+        // were.
+        if (dataBeans.size() > 0)
+            PayDialogs.createStreetDialog(this.activity.getSelfActivity(), dataBeans, new BuyMonthStreetSelectCallback(this));
+    }
+}

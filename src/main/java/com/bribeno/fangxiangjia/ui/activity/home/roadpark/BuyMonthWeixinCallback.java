@@ -1,0 +1,31 @@
+package com.bribeno.fangxiangjia.ui.activity.home.roadpark;
+
+import com.bribeno.fangxiangjia.base.BaseActivity;
+import com.bribeno.fangxiangjia.data.paging.BaseResponse;
+import com.bribeno.fangxiangjia.data.paging.ResponseSubscriber;
+import com.bribeno.fangxiangjia.model.WeixinResponse;
+import com.bribeno.fangxiangjia.payutils.config.PayAppIdConfig;
+
+/**
+ * Takes the server's WeChat Pay order response and starts the payment through PayAppIdConfig.pay.
+ */
+class BuyMonthWeixinCallback extends ResponseSubscriber {
+    final BuyMonthActivity activity;
+
+    BuyMonthWeixinCallback(BuyMonthActivity paramBuyMonth, BaseActivity paramBaseActivity) {
+        super(paramBaseActivity);
+        this.activity = paramBuyMonth;
+    }
+
+    @Override
+    protected void onSuccess(BaseResponse paramBaseResponse) {
+        showWeixinResponse((WeixinResponse) paramBaseResponse);
+    }
+
+    protected void showWeixinResponse(WeixinResponse paramWeixinResponse) {
+        WeixinResponse.DataBean data = paramWeixinResponse.getData();
+        // The argument order must match PayAppIdConfig.pay's parameters: mch_id, prepay_id, nonce,
+        // timestamp, then signature.
+        PayAppIdConfig.pay(this.activity.getSelfActivity(), data.getMch_id(), data.getPrepay_id(), data.getNonce_str(), data.getTimestamp(), data.getSignAgainTwo());
+    }
+}

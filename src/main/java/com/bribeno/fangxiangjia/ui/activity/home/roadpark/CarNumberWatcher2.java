@@ -1,0 +1,19 @@
+package com.bribeno.fangxiangjia.ui.activity.home.roadpark;
+
+import com.bribeno.fangxiangjia.event.PayType;
+import com.bribeno.fangxiangjia.payutils.PayDialogs;
+
+/**
+ * Pay-type callback for the pay dialog shown when advance is "1".
+ */
+class CarNumberWatcher2 implements PayDialogs.PayTypeCallback {
+    final ParkSuccessSubscriber subscriber;
+
+    CarNumberWatcher2(ParkSuccessSubscriber subscriber) {
+        this.subscriber = subscriber;
+    }
+
+    @Override
+    public void onPayTypeSelected(PayType payType) {
+    }
+}

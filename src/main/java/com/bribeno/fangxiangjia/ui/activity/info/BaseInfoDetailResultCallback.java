@@ -1,0 +1,19 @@
+package com.bribeno.fangxiangjia.ui.activity.info;
+
+import com.bribeno.fangxiangjia.payutils.PayDialogs;
+
+/**
+ * Passes whatever string the PayDialogs callback delivers straight to deleteComment, unchanged.
+ */
+class BaseInfoDetailResultCallback implements PayDialogs.PhoneCallback {
+    final BaseInfoDetailActivity activity;
+
+    BaseInfoDetailResultCallback(BaseInfoDetailActivity baseInfoDetailActivity) {
+        this.activity = baseInfoDetailActivity;
+    }
+
+    @Override
+    public void onCall(String str) {
+        this.activity.deleteComment(str);
+    }
+}

@@ -1,0 +1,55 @@
+package com.bribeno.fangxiangjia.ui.activity.info;
+
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.view.KeyEvent;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.TextView;
+
+import cn.lee.cplibrary.util.LogUtil;
+import cn.lee.cplibrary.util.ObjectUtils;
+
+import com.bribeno.fangxiangjia.db.DbManager;
+
+class SearchEditorActionListener implements TextView.OnEditorActionListener {
+    final InfoSearchActivity activity;
+
+    SearchEditorActionListener(InfoSearchActivity infoSearchActivity) {
+        this.activity = infoSearchActivity;
+    }
+
+    @Override
+    public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+        String trim;
+        // 6 is EditorInfo.IME_ACTION_DONE; other actions return false so the default editor
+        // handling still runs.
+        if (i == 6) {
+            ((InputMethodManager) textView.getContext().getSystemService("input_method")).hideSoftInputFromWindow(textView.getWindowToken(), 0);
+            trim = this.activity.etSearch.getText().toString().trim();
+            if (!ObjectUtils.isEmpty(trim)) {
+                this.activity.startSearch(trim);
+            }
+            SQLiteDatabase writableDatabase = this.activity.historyDb.getWritableDatabase();
+            String str = "select * from HistoryInfo where mobile=? and searchInfo=?";
+            String[] strArr = new String[2];
+            // A null or empty mobile is queried as the empty string.
+            strArr[0] = ObjectUtils.isEmpty(this.activity.baseApplication.getMobile()) ? "" : this.activity.baseApplication.getMobile();
+            strArr[1] = trim;
+            Cursor query = DbManager.query(writableDatabase, str, strArr);
+            ContentValues contentValues = new ContentValues();
+            // The duplicate check matches both mobile and text; a matching row means nothing is
+            // inserted.
+            if (DbManager.hasRecord(query)) {
+                LogUtil.i("", "已有改搜索历史....");
+            } else {
+                contentValues.put("searchInfo", trim);
+                DbManager.insert(writableDatabase, "HistoryInfo", contentValues);
+            }
+            // Closes the database on every action, so the next search opens it again.
+            writableDatabase.close();
+            return true;
+        }
+        return false;
+    }
+}

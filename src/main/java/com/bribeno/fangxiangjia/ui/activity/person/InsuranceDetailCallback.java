@@ -1,0 +1,19 @@
+package com.bribeno.fangxiangjia.ui.activity.person;
+
+import com.bribeno.fangxiangjia.payutils.PayDialogs;
+
+/**
+ * Callback handed to the detail dialog opened from a row tap.
+ */
+class InsuranceDetailCallback implements PayDialogs.ActionCallback {
+    final InsuranceItemClickListener listener;
+
+    InsuranceDetailCallback(InsuranceItemClickListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void onAction() {
+
+    }
+}

@@ -1,0 +1,19 @@
+package com.bribeno.fangxiangjia.ui.activity.person;
+
+import com.bribeno.fangxiangjia.payutils.PayDialogs;
+
+/**
+ * Callback handed to the detail dialog opened from the action button.
+ */
+class InsuranceDetailDismissCallback implements PayDialogs.ActionCallback {
+    final InsuranceActionClickListener listener;
+
+    InsuranceDetailDismissCallback(InsuranceActionClickListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void onAction() {
+
+    }
+}

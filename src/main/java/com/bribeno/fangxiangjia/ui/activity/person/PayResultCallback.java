@@ -1,0 +1,20 @@
+package com.bribeno.fangxiangjia.ui.activity.person;
+
+import com.bribeno.fangxiangjia.event.PayType;
+import com.bribeno.fangxiangjia.payutils.PayDialogs;
+
+/**
+ * Receives the payment type chosen in the pay dialog.
+ */
+class PayResultCallback implements PayDialogs.PayTypeCallback {
+    final RepurchaseClickListener listener;
+
+    PayResultCallback(RepurchaseClickListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void onPayTypeSelected(PayType payType) {
+
+    }
+}

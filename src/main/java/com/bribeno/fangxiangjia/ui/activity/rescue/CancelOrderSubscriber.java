@@ -1,0 +1,25 @@
+package com.bribeno.fangxiangjia.ui.activity.rescue;
+
+import android.content.Intent;
+
+import com.bribeno.fangxiangjia.base.BaseActivity;
+import com.bribeno.fangxiangjia.data.paging.BaseResponse;
+import com.bribeno.fangxiangjia.data.paging.ResponseSubscriber;
+
+class CancelOrderSubscriber extends ResponseSubscriber<BaseResponse> {
+  final CancelOrderConfirmCallback callback;
+
+  CancelOrderSubscriber(CancelOrderConfirmCallback callback, BaseActivity activity) {
+    super(activity);
+    this.callback = callback;
+  }
+
+  @Override
+  protected void onSuccess(BaseResponse response) {
+    Intent intent = new Intent();
+    // The result screen receives this row's status under "orderStatus"; the response body is not
+    // read.
+    intent.putExtra("orderStatus", this.callback.listener.status);
+    this.callback.listener.adapter.this$0.jumpActivity(intent, RescueResultActivity.class);
+  }
+}

@@ -1,0 +1,22 @@
+package com.bribeno.fangxiangjia.ui.activity.rescue;
+
+import com.bribeno.fangxiangjia.api.ApiClient;
+import com.bribeno.fangxiangjia.payutils.PayDialogs;
+
+class DeleteOrderConfirmCallback implements PayDialogs.ConfirmCallback {
+  final DeleteClickListener listener;
+
+  DeleteOrderConfirmCallback(DeleteClickListener listener) {
+    this.listener = listener;
+  }
+
+  @Override
+  public void onSure() {
+    // Sends only the item's esoId, with no token; the reply is handled by DeleteOrderSubscriber.
+    ApiClient.getPurchaseStatus(this.listener.item.getEsoId()).subscribe(new DeleteOrderSubscriber(this, this.listener.adapter.this$0.getSelfActivity()));
+  }
+
+  @Override
+  public void onCancel() {
+  }
+}

@@ -1,0 +1,26 @@
+package com.bribeno.fangxiangjia.ui.activity.rescue;
+
+import com.bribeno.fangxiangjia.data.paging.PagedListController;
+import com.bribeno.fangxiangjia.utils.EmptyViewHelper;
+
+/**
+ * Paging hooks for the rescue records: empty shows the generic empty view, retry calls loadData(0,
+ * 1).
+ */
+class RecordLoadListener implements PagedListController.StateCallback {
+  final RescueRecordActivity activity;
+
+  RecordLoadListener(RescueRecordActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onEmpty() {
+    EmptyViewHelper.createEmptyView(this.activity.getSelfActivity(), this.activity.stateLayout, EmptyViewHelper.EmptyType.TYPE_OTHER, null);
+  }
+
+  @Override
+  public void onRetry() {
+    this.activity.loadData(0, 1);
+  }
+}

@@ -1,0 +1,21 @@
+package com.bribeno.fangxiangjia.ui.activity.rescue;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+//控件的监听点击事件：
+class SelectRepairAddressClickOne extends DebouncingOnClickListener {
+    final SelectRepairAddressActivity$$ViewBinder binder;
+    final SelectRepairAddressActivity activity;
+
+    SelectRepairAddressClickOne(SelectRepairAddressActivity$$ViewBinder binder, SelectRepairAddressActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View p0) {
+        activity.onClick(p0);
+    }
+}

@@ -1,0 +1,25 @@
+package com.bribeno.fangxiangjia.ui.activity.rescue;
+
+import com.bribeno.fangxiangjia.api.ApiClient;
+import com.bribeno.fangxiangjia.payutils.PayDialogs;
+
+/**
+ * On confirm, queries recharge status for the activity's orderId with the current token; cancel
+ * does nothing.
+ */
+class WaitRescueConfirmCallback implements PayDialogs.ConfirmCallback {
+  final WaitRescueActivity activity;
+
+  WaitRescueConfirmCallback(WaitRescueActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onSure() {
+    ApiClient.getRechargeStatus(this.activity.baseApplication.getToken(), this.activity.orderId).subscribe(new RechargeStatusSubscriber(this, this.activity.getSelfActivity()));
+  }
+
+  @Override
+  public void onCancel() {
+  }
+}

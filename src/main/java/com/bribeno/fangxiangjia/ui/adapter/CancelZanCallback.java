@@ -1,0 +1,27 @@
+package com.bribeno.fangxiangjia.ui.adapter;
+
+import cn.lee.cplibrary.util.dialog.BaseDialogBean;
+
+import com.bribeno.fangxiangjia.api.ApiClient;
+import com.bribeno.fangxiangjia.payutils.PayDialogs;
+
+/**
+ * Runs on any selection from the dialog. It sends the same request the collect button sends for
+ * this article, with the current token.
+ */
+class CancelZanCallback implements PayDialogs.BaseDialogCallback
+{
+    final MoreClickListener parent;
+
+    CancelZanCallback(MoreClickListener parent)
+    {
+        this.parent = parent;
+    }
+
+    @Override
+    public void onBaseItemSelected(BaseDialogBean dialogBean)
+    {
+        ApiClient.getLikeList(parent.parent.activity.getBaseApplication().getToken(), parent.bean.getId(), "1")
+                .subscribe(new ZanResultSubscriber(this, parent.parent.activity));
+    }
+}

@@ -1,0 +1,23 @@
+package com.bribeno.fangxiangjia.ui.adapter;
+
+import com.bribeno.fangxiangjia.payutils.PayDialogs;
+
+class DeleteConfirmCallback implements PayDialogs.ConfirmCallback {
+    final CommentDeleteClickListener parent;
+
+    DeleteConfirmCallback(CommentDeleteClickListener parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public void onSure() {
+        // Deletes the captured comment by its id; cancelling does nothing.
+        parent.adapter.deleteComment(parent.comment.getId());
+    }
+
+    @Override
+    public void onCancel() {
+
+    }
+
+}

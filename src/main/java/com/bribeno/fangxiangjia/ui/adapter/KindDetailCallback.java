@@ -1,0 +1,23 @@
+package com.bribeno.fangxiangjia.ui.adapter;
+
+import com.bribeno.fangxiangjia.payutils.PayDialogs;
+
+/**
+ * Confirming in the detail dialog checks the box, so the selection goes through the normal
+ * single-choice path.
+ */
+class KindDetailCallback implements PayDialogs.ActionCallback
+{
+    final KindDetailClickListener parent;
+
+    KindDetailCallback(KindDetailClickListener parent)
+    {
+        this.parent = parent;
+    }
+
+    @Override
+    public void onAction()
+    {
+        parent.checkBox.setChecked(true);
+    }
+}

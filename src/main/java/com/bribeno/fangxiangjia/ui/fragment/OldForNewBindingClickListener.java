@@ -1,0 +1,21 @@
+package com.bribeno.fangxiangjia.ui.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class OldForNewBindingClickListener extends DebouncingOnClickListener {
+    final OldForNewFragment$$ViewBinder binder;
+    final OldForNewFragment fragment;
+
+    OldForNewBindingClickListener(OldForNewFragment$$ViewBinder viewBinder, OldForNewFragment oldForNewFragment) {
+        super();
+        binder = viewBinder;
+        fragment = oldForNewFragment;
+    }
+
+    @Override
+    public void doClick(View view) {
+        fragment.OnClick(view);
+    }
+}

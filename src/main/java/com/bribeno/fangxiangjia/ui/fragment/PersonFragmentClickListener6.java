@@ -1,0 +1,21 @@
+package com.bribeno.fangxiangjia.ui.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class PersonFragmentClickListener6 extends DebouncingOnClickListener {
+    final PersonFragment$$ViewBinder binder;
+    final PersonFragment fragment;
+
+    PersonFragmentClickListener6(PersonFragment$$ViewBinder viewBinder, PersonFragment personFragment) {
+        super();
+        this.binder = viewBinder;
+        this.fragment = personFragment;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.fragment.OnClick(view);
+    }
+}
