@@ -1,0 +1,4 @@
+package com.bribeno.fangxiangjia.event2;
+
+public class RefreshPersonEvent {
+}

@@ -1,0 +1,29 @@
+package com.bribeno.fangxiangjia.model;
+
+import com.bribeno.fangxiangjia.data.paging.BaseResponse;
+
+/**
+ * Reply of insurance/findMobile: the plate and the mobile bound to it.
+ */
+public class InsuranceQuery1Bean extends BaseResponse {
+
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+
+        private String carNo;
+        private String mobile;
+
+        public String getCarNo() {
+            return carNo;
+        }
+
+        public String getMobile() {
+            return mobile;
+        }
+    }
+}

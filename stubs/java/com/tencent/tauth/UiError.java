@@ -1,0 +1,6 @@
+// Stand-in for the QQ connect SDK's UiError.
+package com.tencent.tauth;
+
+public class UiError {
+    public String errorMessage;
+}
