@@ -156,7 +156,7 @@ public class ApiClient extends RetrofitClient {
     }
 
     public static Observable<JPayBean> getJPayInfo(String payid, String journalNo) {
-        return applySchedulers(getRetrofit().create(ApiService.class).createJPayInfo(payid,journalNo));
+        return applySchedulers(getRetrofit().create(ApiService.class).createBcwPayInfo(payid,journalNo));
     }
 
     public static Observable<StreetBean> initTrustAll() {
@@ -317,7 +317,7 @@ public class ApiClient extends RetrofitClient {
     }
 
     public static Observable<HomeBean> getHomeInfo(String timestamp) {
-        return applySchedulers(getRetrofit().create(ApiService.class).listServices(timestamp));
+        return applySchedulers(getRetrofit().create(ApiService.class).listHomeServices(timestamp));
     }
 
     public static Observable<AccountBean> getAccountInfo(String id, String carUrl) {
@@ -346,7 +346,7 @@ public class ApiClient extends RetrofitClient {
     }
 
     public static Observable<BaseResponse> getServiceStatus(String articleMessage) {
-        return applySchedulers(getRetrofit().create(ApiService.class).markAllMessagesUnread(articleMessage));
+        return applySchedulers(getRetrofit().create(ApiService.class).markAllMessagesRead(articleMessage));
     }
 
     public static Observable<BaseResponse> confirmPayment(String payData, String id) {
@@ -354,7 +354,7 @@ public class ApiClient extends RetrofitClient {
     }
 
     public static Observable<CarInsuranceCheckBean> getCarInsuranceCheck(String vehicleId, String drivingLicense, String docs) {
-        return applySchedulers(getRetrofit().create(ApiService.class).checkCarInsurance(vehicleId,drivingLicense,docs));
+        return applySchedulers(getRetrofit().create(ApiService.class).checkCarInsuranceCard(vehicleId,drivingLicense,docs));
     }
 
     public static Observable<ETCProtocolBean> getEtcProtocol(String content) {
@@ -386,17 +386,17 @@ public class ApiClient extends RetrofitClient {
     }
 
     public static Observable<BaseResponse> getExposureLog(String carCode, String carUrl) {
-        return applySchedulers(getRetrofit().create(ApiService.class).submitExposureLog(carCode,carUrl));
+        return applySchedulers(getRetrofit().create(ApiService.class).sendOldMessage(carCode,carUrl));
     }
 
     public static Observable<BankBean> getBankList(String latitude) {
-        return applySchedulers(getRetrofit().create(ApiService.class).queryBank(latitude));
+        return applySchedulers(getRetrofit().create(ApiService.class).queryEtcBanks(latitude));
 
 
     }
 
     public static Observable<ExposureStep1Bean> getExposureStep1(String phone, String smsContent) {
-        return applySchedulers(getRetrofit().create(ApiService.class).findBaoguangMobile(phone,smsContent));
+        return applySchedulers(getRetrofit().create(ApiService.class).findExposureMobile(phone,smsContent));
     }
 
     public static Observable<AssociateBean> getAssociates(String prefix) {
@@ -405,11 +405,11 @@ public class ApiClient extends RetrofitClient {
     }
 
     public static Observable<BaseResponse> updateSixInfo(String s, String licenseNumber) {
-        return applySchedulers(getRetrofit().create(ApiService.class).checkSixCode(s,licenseNumber));
+        return applySchedulers(getRetrofit().create(ApiService.class).checkSixVerifyCode(s,licenseNumber));
     }
 
     public static Observable<BaseResponse> getPurchaseStatus(String orderStatus) {
-        return applySchedulers(getRetrofit().create(ApiService.class).removeEsoOrder(orderStatus));
+        return applySchedulers(getRetrofit().create(ApiService.class).removeDljy(orderStatus));
     }
 
     public static Observable<InfoTabBean> getInfoTabs(String type, String timestamp) {
@@ -433,7 +433,7 @@ public class ApiClient extends RetrofitClient {
     }
 
     public static Observable<BaseResponse> uncollectInfo(String itemType, String itemId) {
-        return applySchedulers(getRetrofit().create(ApiService.class).dropCarOrder(itemType,itemId));
+        return applySchedulers(getRetrofit().create(ApiService.class).deleteParkOrders(itemType,itemId));
 
     }
 
@@ -505,7 +505,7 @@ public class ApiClient extends RetrofitClient {
         // the request. Results and errors reach only the NearbyStoreCallback, which gets the
         // controller and requestCode unchanged.
         applySchedulers(getRetrofit().create(ApiService.class)
-                .listNearbyStores(condition,String.valueOf(currentCount),
+                .listEbikeStores(condition,String.valueOf(currentCount),
                         String.valueOf(10), promoted, swiching, latitude, longitude,  radiusKm, filter)).subscribe(new NearbyStoreCallback(context,mController,requestCode));
     }
 
@@ -516,10 +516,10 @@ public class ApiClient extends RetrofitClient {
     public static void loadTaskList(BaseActivity context, String proName, String prePrice, String body_covers,
                                     String cars_model, int requestCode, int currentCount,
                                     PagedListController mController) {
-        // Here the page and size come last, after the four filters, whereas listNearbyStores takes
+        // Here the page and size come last, after the four filters, whereas listEbikeStores takes
         // them second and third. Each ApiService method fixes its own order.
         applySchedulers(getRetrofit().create(ApiService.class)
-                .listInfoNews(proName, prePrice, body_covers, cars_model,
+                .listArticleMessagesVf(proName, prePrice, body_covers, cars_model,
                         String.valueOf(currentCount),String.valueOf(10))).subscribe(new InfoNewsCallback(context,mController,requestCode));
     }
 
@@ -529,7 +529,7 @@ public class ApiClient extends RetrofitClient {
     public static void loadPagedNews(BaseActivity context,  int requestCode, int currentCount,
                                      PagedListController mController) {
         applySchedulers(getRetrofit().create(ApiService.class)
-                .listInspecExpress(String.valueOf(currentCount),String.valueOf(10))).subscribe(new ZitiCallback(context,mController,requestCode));
+                .listInspectExpress(String.valueOf(currentCount),String.valueOf(10))).subscribe(new ZitiCallback(context,mController,requestCode));
 
     }
 
@@ -625,16 +625,16 @@ public class ApiClient extends RetrofitClient {
         // coordinate closer to zero than 0.001 switches to exponent form: 0.0001 is sent as
         // "1.0E-4". Whole values keep a ".0", so 120 becomes "120.0". Results go to SosCallback.
         applySchedulers(getRetrofit().create(ApiService.class)
-                .listEbikeStoresByQuery(s, String.valueOf(latitude), String.valueOf(longitude),  filteredCouponUser, cartes, key, String.valueOf(currentCount), String.valueOf(10))).subscribe(new SosCallback(context,mController,requestCode));
+                .listSosStores(s, String.valueOf(latitude), String.valueOf(longitude),  filteredCouponUser, cartes, key, String.valueOf(currentCount), String.valueOf(10))).subscribe(new SosCallback(context,mController,requestCode));
 
     }
 
     public static Observable<BaseResponse> submitInquiry(String phone, String fxjToken, String serviceOpened) {
-        return applySchedulers(getRetrofit().create(ApiService.class).submitInquiry(phone, fxjToken,  serviceOpened));
+        return applySchedulers(getRetrofit().create(ApiService.class).submitInsuranceInquiry(phone, fxjToken,  serviceOpened));
     }
 
     public static Observable<BaseResponse> submitBatteryOrder(String fxjToken, String pickOldBattery, String appointmentTime, String street, String addressName, String region, String polyphonic, String price) {
-        return applySchedulers(getRetrofit().create(ApiService.class).addBatteryOrder(fxjToken, pickOldBattery, appointmentTime,street, addressName, region, polyphonic,price));
+        return applySchedulers(getRetrofit().create(ApiService.class).addDljyEventClick(fxjToken, pickOldBattery, appointmentTime,street, addressName, region, polyphonic,price));
 
     }
 
@@ -776,7 +776,7 @@ public class ApiClient extends RetrofitClient {
         // Page "1" with size "10000" asks for everything in one response. If the server honours
         // the size, at most 10000 stores come back and anything past that is never fetched. Unlike
         // loadHistoryRecords, this returns the Observable and involves no callback or controller.
-        return applySchedulers(getRetrofit().create(ApiService.class).listNearbyStores(condition, "1", "10000", promoted, swiching, latitude, longitude, radiusKm, filter));
+        return applySchedulers(getRetrofit().create(ApiService.class).listEbikeStores(condition, "1", "10000", promoted, swiching, latitude, longitude, radiusKm, filter));
     }
 
     /**
@@ -785,7 +785,7 @@ public class ApiClient extends RetrofitClient {
      * moves values between fields. The files list is passed on as given, part names included.
      */
     public static Observable<BaseResponse> submitDetailedApplication(String field1, String field2, String field3, String field4, String field5, String field6, String field7, String field8, String field9, String field10, String field11, String field12, String field13, String field14, String field15, String field16, String field17, String field18, String field19, String field20, String field21, String field22, String field23, String field24, String field25, String field26, List<MultipartBody.Part> files) {
-        return applySchedulers(getRetrofit().create(ApiService.class).submitDetailedApplication(field1, field2, field3, field4, field5, field6, field7, field8, field9, field10, field11, field12, field13, field14, field15, field16, field17, field18, field19, field20, field21, field22, field23, field24, field25, field26, files));
+        return applySchedulers(getRetrofit().create(ApiService.class).issueEtcCard(field1, field2, field3, field4, field5, field6, field7, field8, field9, field10, field11, field12, field13, field14, field15, field16, field17, field18, field19, field20, field21, field22, field23, field24, field25, field26, files));
     }
 
 

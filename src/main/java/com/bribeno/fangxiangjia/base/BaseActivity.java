@@ -183,7 +183,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Permissi
      *
      * @return
      */
-    public abstract BaseActivity getSelfActivity();
+    protected abstract BaseActivity getSelfActivity();
 
     /**
      * 加载数据

@@ -123,6 +123,7 @@ public class BaseApplication extends MultiDexApplication {
         SharedPreferencesUtils.removeShareValue(context, "mobile");//手机号码
 
         setUserId("");
+        setMobile("");
         setNickname("");
         setHeadImg("");
         setToken("");
@@ -160,7 +161,7 @@ public class BaseApplication extends MultiDexApplication {
      * The field acts as a cache. An empty value falls back to SharedPreferences, so an empty id is
      * read from preferences again on every call.
      */
-    public String getUserId() {
+    public String getUserId2() {
         if (ObjectUtils.isEmpty(userId)) {
             userId = SharedPreferencesUtils.getShareString(BaseApplication.this, "id");
         }

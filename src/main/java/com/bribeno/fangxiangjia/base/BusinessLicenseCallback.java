@@ -26,7 +26,7 @@ class BusinessLicenseCallback implements OcrRecognizer.ResultListener {
             String name = businessLicenseResultBean.getWords_result().get单位名称().getWords();
             //地址
             String address = businessLicenseResultBean.getWords_result().get地址().getWords();
-            activity.callback.onBusinessLicenseRecognized(result,serial_number,name,address);
+            activity.callback.onPhotoRecognized(result,serial_number,name,address);
         }catch (Exception e){
             LogUtil.e("","","识别失败"+e.getMessage());
             activity.toast("识别失败");

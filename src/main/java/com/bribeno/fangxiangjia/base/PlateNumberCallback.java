@@ -21,7 +21,7 @@ class PlateNumberCallback implements OcrRecognizer.ResultListener {
             //读取信息
             //车牌号
             String number = plateNumberBean.getWords_result().getNumber();
-            activity.callback.onPlateNumberRecognized(result,number);
+            activity.callback.onPhotoCaptured(result,number);
         }catch (Exception e){
             LogUtil.i("","","message="+e.getMessage());
             activity.toast("识别失败");

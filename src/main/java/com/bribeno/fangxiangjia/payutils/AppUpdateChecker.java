@@ -54,7 +54,7 @@ public class AppUpdateChecker {
                 activityCallback.onNoUpdate();
                 return;
             } else if ("2".equals(isUpdate)) {
-                PayDialogHelper.createProtocolDialog(activity, "", versionData.getContent(), "", "",
+                PayDialogHelper.showConfirmDialog(activity, "", versionData.getContent(), "", "",
                         new UpdateDialogConfirmListener(versionData, activity, activityCallback));
             } else if ("3".equals(isUpdate)) {
                 PayDialogHelper.showOneButtonDialog(activity, "", versionData.getContent(), "", new UpdateSingleConfirmListener(versionData, activity));

@@ -13,10 +13,10 @@ import java.util.List;
  * 普通对话框中列表回调执行子类
  */
 final class BatteryListCallback implements CpBaseDialog.CpDialogBottomListCallBack {
-    final PayDialogs.BatteryCallback callback;
+    final PayDialogHelper.BatteryCallback callback;
     final List list;
 
-    BatteryListCallback(PayDialogs.BatteryCallback batteryCallback, List list) {
+    BatteryListCallback(PayDialogHelper.BatteryCallback batteryCallback, List list) {
         this.callback = batteryCallback;
         this.list = list;
     }

@@ -7,10 +7,10 @@ import android.view.View;
  * 点击后执行回调并关闭弹窗
  */
 final class CancelDialogClickListener implements View.OnClickListener {
-    final PayDialogs.ActionCallback callback;
+    final PayDialogHelper.ActionCallback callback;
     final Dialog dialog;
 
-    CancelDialogClickListener(PayDialogs.ActionCallback actionCallback, Dialog dialog) {
+    CancelDialogClickListener(PayDialogHelper.ActionCallback actionCallback, Dialog dialog) {
         this.callback = actionCallback;
         this.dialog = dialog;
     }

@@ -13,10 +13,10 @@ import java.util.List;
  */
 final class CarTypeItemClickListener implements AdapterView.OnItemClickListener {
     final Dialog dialog;
-    final PayDialogs.CarTypeCallback callback;
+    final PayDialogHelper.CarTypeCallback callback;
     final List list;
 
-    CarTypeItemClickListener(Dialog dialog, PayDialogs.CarTypeCallback carTypeCallback, List list) {
+    CarTypeItemClickListener(Dialog dialog, PayDialogHelper.CarTypeCallback carTypeCallback, List list) {
         this.dialog = dialog;
         this.callback = carTypeCallback;
         this.list = list;

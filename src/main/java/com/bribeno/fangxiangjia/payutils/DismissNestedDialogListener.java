@@ -11,6 +11,6 @@ final class DismissNestedDialogListener implements View.OnClickListener {
     public void onClick(View view) {
         // Reads the static field at click time, so it closes whatever dialog chargerSampleDialog
         // holds at that moment.
-        PayDialogs.chargerSampleDialog.dismiss();
+        PayDialogHelper.chargerSampleDialog.dismiss();
     }
 }

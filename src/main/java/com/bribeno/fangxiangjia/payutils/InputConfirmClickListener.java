@@ -13,11 +13,11 @@ import com.bribeno.fangxiangjia.base.BaseActivity;
  */
 final class InputConfirmClickListener implements View.OnClickListener {
     final Dialog dialog;
-    final PayDialogs.PhoneCallback callback;
+    final PayDialogHelper.PhoneCallback callback;
     final EditText inputText;
     final BaseActivity activity;
 
-    InputConfirmClickListener(Dialog dialog, PayDialogs.PhoneCallback phoneCallback, EditText editText, BaseActivity baseActivity) {
+    InputConfirmClickListener(Dialog dialog, PayDialogHelper.PhoneCallback phoneCallback, EditText editText, BaseActivity baseActivity) {
         this.dialog = dialog;
         this.callback = phoneCallback;
         this.inputText = editText;

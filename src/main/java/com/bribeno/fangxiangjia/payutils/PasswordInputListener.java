@@ -14,9 +14,9 @@ import com.bribeno.fangxiangjia.api.ApiClient;
 final class PasswordInputListener implements PayPsdInputView.onPasswordListener {
     final BaseActivity activity;
     final Dialog dialog;
-    final PayDialogs.ActionCallback callback;
+    final PayDialogHelper.ActionCallback callback;
 
-    PasswordInputListener(BaseActivity baseActivity, Dialog dialog, PayDialogs.ActionCallback callback) {
+    PasswordInputListener(BaseActivity baseActivity, Dialog dialog, PayDialogHelper.ActionCallback callback) {
         this.activity = baseActivity;
         this.dialog = dialog;
         this.callback = callback;

@@ -329,7 +329,7 @@ public class PayDialogHelper {
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         recyclerView.setAdapter(new CouponAdapter(activity, dataBeanList));
         tv_use.setOnClickListener(new CouponUseClickListener(activity, url, centerDialog));
-        iv_cancel.setOnClickListener(new CouponCloseClickListener(centerDialog));
+        iv_cancel.setOnClickListener(new DismissDialogListener(centerDialog));
         centerDialog.show();
         return centerDialog;
     }
@@ -371,8 +371,8 @@ public class PayDialogHelper {
             tv_content.setText(takePartName + "\n" + mobile);
         }
         tv_address.setText(address);
-        tv_copy.setOnClickListener(new MailCopyClickListener(mailCode, activity));
-        btn_know.setOnClickListener(new LogisticsKnowClickListener(centerDialog));
+        tv_copy.setOnClickListener(new PayOrderClickListener(mailCode, activity));
+        btn_know.setOnClickListener(new DismissDialogListener(centerDialog));
         return centerDialog;
     }
 
@@ -389,7 +389,7 @@ public class PayDialogHelper {
             tv_confirm.setText(confirmContent);
         }
         tv_title.setText(title);
-        tv_confirm.setOnClickListener(new ProtocolConfirmClickListener(centerDialog));
+        tv_confirm.setOnClickListener(new DismissDialogListener(centerDialog));
         return centerDialog;
     }
 
@@ -436,7 +436,7 @@ public class PayDialogHelper {
         customerPhone.setText("验证码发送至" + mobileStr);
         // The countdown and its request start when the dialog is built, not when it is shown.
         startResendCountdown(activity, timerTxt);
-        changePhone.setOnClickListener(new ChangePhoneClickListener(activity));
+        changePhone.setOnClickListener(new OpenWebPageClickListener(activity));
         timerTxt.setOnClickListener(new RefreshClickListener(activity, timerTxt));
         key_board.setOnKeyListener(new PasswordKeyboardListener(nwPwdEdt));
         // Password completion is handled with access to both the dialog and the caller's callback.
@@ -449,12 +449,11 @@ public class PayDialogHelper {
      *
      * @param timerTxt 显示倒计时的文本控件
      */
-    private static void startResendCountdown(BaseActivity activity, TextView timerTxt) {
+    static void startResendCountdown(BaseActivity activity, TextView timerTxt) {
         // The timer is created first so TimerStartCallback can hold it when the response arrives.
         ScheduledTimer scheduledTimer = VerifyCodeHelper.createCountdown(activity, timerTxt, "重新获取", "");
-        // The request uses the phone stored in the application, not the mobileStr shown in the
-        // dialog.
-        ApiClient.getSixStatus(activity.getBaseApplication().getPhone()).subscribe(new TimerStartCallback(activity, scheduledTimer));
+        // The user is identified by the token, as in the check in PasswordInputListener.
+        ApiClient.getSixStatus(activity.getBaseApplication().getToken2()).subscribe(new TimerStartCallback(activity, scheduledTimer));
     }
 
     /**
@@ -519,7 +518,7 @@ public class PayDialogHelper {
         return PayDialogHelper.lastDialog;
     }
 
-    private static void dismissDialog(Dialog dialog, Activity activity) {
+    static void dismissDialog(Dialog dialog, Activity activity) {
         dialog.dismiss();
     }
 

@@ -13,7 +13,7 @@ import cn.lee.cplibrary.util.ScreenUtil;
 import cn.lee.cplibrary.widget.flexbox.CLFlexboxLayout;
 
 import com.bribeno.fangxiangjia.R;
-import com.bribeno.fangxiangjia.record.SearchRecord;
+import com.bribeno.fangxiangjia.db.SearchRecord;
 import com.bribeno.fangxiangjia.base.BaseActivity;
 import com.bribeno.fangxiangjia.model.CarInsuranceCheckBean;
 import com.bribeno.fangxiangjia.model.HotWordBean;

@@ -36,6 +36,6 @@ class QqShareListener implements View.OnClickListener {
         } else {
             ToastUtil.showToast(owner.activity, "QQ分享暂不支持");
         }
-        PayDialogs.dismissDialog(dialog, owner.activity);
+        PayDialogHelper.dismissDialog(dialog, owner.activity);
     }
 }

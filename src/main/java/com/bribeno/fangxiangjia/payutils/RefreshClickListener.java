@@ -21,6 +21,6 @@ final class RefreshClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Each click starts a new resend countdown on textView. This listener does not block
         // repeated clicks itself.
-        PayDialogs.startResendCountdown(activity, textView);
+        PayDialogHelper.startResendCountdown(activity, textView);
     }
 }

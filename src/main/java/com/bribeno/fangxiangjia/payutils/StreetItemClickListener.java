@@ -13,10 +13,10 @@ import java.util.List;
  */
 final class StreetItemClickListener implements AdapterView.OnItemClickListener {
     final Dialog dialog;
-    final PayDialogs.StreetCallback callback;
+    final PayDialogHelper.StreetCallback callback;
     final List list;
 
-    StreetItemClickListener(Dialog dialog, PayDialogs.StreetCallback streetCallback, List list) {
+    StreetItemClickListener(Dialog dialog, PayDialogHelper.StreetCallback streetCallback, List list) {
         this.dialog = dialog;
         this.callback = streetCallback;
         this.list = list;

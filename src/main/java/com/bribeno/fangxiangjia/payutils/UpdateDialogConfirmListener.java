@@ -10,14 +10,14 @@ import com.bribeno.fangxiangjia.model.TAppversionListBean;
 
 /**
  * Confirming opens the download url and closes every activity. Only cancelling hands control back
- * through callback.onFinish.
+ * through callback.onNoUpdate.
  */
-final class UpdateDialogConfirmListener implements PayDialogs.ConfirmCallback {
+final class UpdateDialogConfirmListener implements PayDialogHelper.ConfirmCallback {
     final TAppversionListBean.DataBean updateInfo;
     final BaseActivity activity;
-    final VersionUpdateHelper.UpdateCallback callback;
+    final AppUpdateChecker.UpdateCallback callback;
 
-    UpdateDialogConfirmListener(TAppversionListBean.DataBean updateInfo, BaseActivity activity, VersionUpdateHelper.UpdateCallback callback) {
+    UpdateDialogConfirmListener(TAppversionListBean.DataBean updateInfo, BaseActivity activity, AppUpdateChecker.UpdateCallback callback) {
         this.updateInfo = updateInfo;
         this.activity = activity;
         this.callback = callback;
@@ -35,6 +35,6 @@ final class UpdateDialogConfirmListener implements PayDialogs.ConfirmCallback {
 
     @Override
     public void onCancel() {
-        callback.onFinish();
+        callback.onNoUpdate();
     }
 }

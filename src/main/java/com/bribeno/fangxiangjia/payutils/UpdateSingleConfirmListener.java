@@ -12,7 +12,7 @@ import com.bribeno.fangxiangjia.model.TAppversionListBean;
  * Single-button update prompt with no cancel path: the action always opens the url and closes
  * every activity.
  */
-final class UpdateSingleConfirmListener implements PayDialogs.ActionCallback {
+final class UpdateSingleConfirmListener implements PayDialogHelper.ActionCallback {
     final TAppversionListBean.DataBean updateInfo;
     final BaseActivity activity;
 

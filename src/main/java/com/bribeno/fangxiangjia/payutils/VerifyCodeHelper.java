@@ -49,7 +49,7 @@ public class VerifyCodeHelper {
 
         String mRegistrationID = JPushInterface.getRegistrationID(activity.getApplicationContext());// 获取实例唯一标识
 
-        String userId = activity.getBaseApplication().getUserId();
+        String userId = activity.getBaseApplication().getUserId2();
         ApiClient.updateUserField(userId, mRegistrationID)
                 .subscribe(new RegisterIdCallback(activity, activity, mRegistrationID));
     }

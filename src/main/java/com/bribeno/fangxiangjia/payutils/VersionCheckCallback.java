@@ -6,20 +6,20 @@ import com.bribeno.fangxiangjia.data.paging.ResponseSubscriber;
 import com.bribeno.fangxiangjia.model.TAppversionListBean;
 
 /**
- * Handles the version-check response. callback.onFinish runs after success and after error, so the
- * caller always gets one finish signal.
+ * Handles the version-check response. handleVersion signals callback.onNoUpdate when there is no
+ * update, and an error signals it too, so the caller gets one signal.
  */
 final class VersionCheckCallback extends ResponseSubscriber {
     final BaseActivity activity;
     final boolean force;
-    final VersionUpdateHelper.UpdateCallback callback;
+    final AppUpdateChecker.UpdateCallback callback;
 
 
     /**
      * resideMenuActivity goes to the superclass; activity is the one the update dialog is shown
      * on.
      */
-    VersionCheckCallback(BaseActivity resideMenuActivity, BaseActivity activity, boolean force, VersionUpdateHelper.UpdateCallback callback) {
+    VersionCheckCallback(BaseActivity resideMenuActivity, BaseActivity activity, boolean force, AppUpdateChecker.UpdateCallback callback) {
         super(resideMenuActivity);
         this.activity = activity;
         this.force = force;
@@ -27,28 +27,17 @@ final class VersionCheckCallback extends ResponseSubscriber {
     }
 
     @Override
-    protected void onData(BaseResponse response) {
+    protected void onSuccess(BaseResponse response) {
         showUpdateDialog((TAppversionListBean) response);
     }
 
-    @Override
-    public void onSuccess(BaseResponse t) {
-        finishLoad((TAppversionListBean) t);
-    }
-
     protected void showUpdateDialog(TAppversionListBean dataBean) {
-        VersionUpdateHelper.handleVersion(activity, dataBean, force, callback);
+        AppUpdateChecker.handleVersion(activity, dataBean, force, callback);
     }
 
     @Override
     public void onError(Throwable e) {
         super.onError(e);
-        callback.onFinish();
-    }
-
-    public void finishLoad(TAppversionListBean dataBean) {
-        // The superclass is called before onFinish so its own success handling comes first.
-        super.onSuccess(dataBean);
-        callback.onFinish();
+        callback.onNoUpdate();
     }
 }

@@ -32,6 +32,6 @@ class WechatFriendsShareListener implements View.OnClickListener {
         ShareUtils.shareWebpageToWx(owner.activity, url, title, text, img, ShareUtils.shareTypeNone);
         // Closes through PayDialogs.dismissDialog together with the activity, not through a plain
         // dialog.dismiss().
-        PayDialogs.dismissDialog(dialog, owner.activity);
+        PayDialogHelper.dismissDialog(dialog, owner.activity);
     }
 }

@@ -8,6 +8,7 @@ import android.widget.Toast;
 import com.bribeno.fangxiangjia.R;
 import com.bribeno.fangxiangjia.event2.NoteHolder;
 import com.bribeno.fangxiangjia.payutils.config.PayConfig;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -29,7 +30,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     private IWXAPI api;
 
     //分享回调的类型
-    public int shareCommandType = 0;
+    public int shareCommandType = ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -58,8 +59,8 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     @Override
     public void onResp(BaseResp baseResp) {
         System.out.println("------------------------" + baseResp.getType());
-        // A response whose type equals shareCommandType (0 unless changed) counts as a share
-        // result, and type 1 counts as sign-in. Any other type only closes the page.
+        // A response whose type equals shareCommandType counts as a share result, and type 1
+        // counts as sign-in. Any other type only closes the page.
         if (baseResp.getType() == shareCommandType) {
             System.out.println("------------分享回调------------");
             //分享类型

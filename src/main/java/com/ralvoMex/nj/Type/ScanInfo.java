@@ -54,6 +54,7 @@ public class ScanInfo extends AppJsonResult {
 	@Override
 	public void CreateObject(JSONObject json) {
 		try {
+			super.CreateObject(json);
 			arrears_hostls = (json.isNull("arrears_hostls")) ? 0 : json
 					.getLong("arrears_hostls");
 			arrive_hostls = (json.isNull("arrive_hostls")) ? 0 : json

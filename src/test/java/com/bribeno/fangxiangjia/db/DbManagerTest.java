@@ -7,7 +7,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.List;
 
@@ -17,7 +16,6 @@ import static org.junit.Assert.assertTrue;
 
 /** Search history as the search screens keep it: insert, query by mobile, delete one, clear. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // until base.BaseApplication joins the build
 public class DbManagerTest {
 
     private static long add(SQLiteDatabase db, String mobile, String text) {

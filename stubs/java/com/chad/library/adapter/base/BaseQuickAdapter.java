@@ -16,6 +16,9 @@ import java.util.List;
 
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
 
+    /** Log tag the app's adapters use. */
+    protected static final String TAG = BaseQuickAdapter.class.getSimpleName();
+
     /** View types of the rows that are not items; item types of multi-type lists stay far below them. */
     static final int HEADER_VIEW = 0x7f000001;
     static final int EMPTY_VIEW = 0x7f000002;

@@ -1,8 +1,8 @@
 package com.bribeno.fangxiangjia.data.paging;
 
-import com.bribeno.fangxiangjia.payutils.PayDialogs;
+import com.bribeno.fangxiangjia.payutils.PayDialogHelper;
 
-class ReloginCallback implements PayDialogs.ActionCallback {
+class ReloginCallback implements PayDialogHelper.ActionCallback {
     final ResponseSubscriber subscriber;
 
     ReloginCallback(ResponseSubscriber subscriber) {

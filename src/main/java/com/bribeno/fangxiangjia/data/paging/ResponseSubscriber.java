@@ -8,7 +8,7 @@ import cn.lee.cplibrary.util.dialog.CpComDialog;
 
 import com.bribeno.fangxiangjia.R;
 import com.bribeno.fangxiangjia.base.BaseActivity;
-import com.bribeno.fangxiangjia.payutils.PayDialogs;
+import com.bribeno.fangxiangjia.payutils.PayDialogHelper;
 
 import rx.Subscriber;
 
@@ -43,7 +43,7 @@ public abstract class ResponseSubscriber<T extends BaseResponse> extends Subscri
                 onSuccess(o);
                 break;
             case reloginCode:
-                PayDialogs.showOneButtonDialog(activity, "提示", "登录信息失效，请重新登录",
+                PayDialogHelper.showOneButtonDialog(activity, "提示", "登录信息失效，请重新登录",
                         "重新登录", new ReloginCallback(this));
                 break;
             default:

@@ -26,6 +26,6 @@ class AssociateCallback extends ResponseSubscriber {
     }
 
     protected void handleAssociate(AssociateBean bean) {
-        activity.showAssociations(bean.getData().getData(), keyword);
+        activity.refreshHistoryView(bean.getData().getData(), keyword);
     }
 }

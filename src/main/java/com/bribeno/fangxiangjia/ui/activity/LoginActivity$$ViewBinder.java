@@ -21,18 +21,18 @@ public class LoginActivity$$ViewBinder<T extends LoginActivity> implements Butte
     target.etCode = finder.castView(view, R.id.et_code, "field 'etCode'");
     view = finder.findRequiredView(source, R.id.tv_getCode, "field 'tvGetCode' and method 'onClick'");
     target.tvGetCode = finder.castView(view, R.id.tv_getCode, "field 'tvGetCode'");
-    view.setOnClickListener(new GetCodeClickListener(this,target));
+    view.setOnClickListener(new LoginClickListener1(this,target));
     view = finder.findRequiredView(source, R.id.ll_code, "field 'llCode'");
     target.llCode = finder.castView(view, R.id.ll_code, "field 'llCode'");
     view = finder.findRequiredView(source, R.id.tv_login_protocol, "field 'tvLoginProtocol' and method 'onClick'");
     target.tvLoginProtocol = finder.castView(view, R.id.tv_login_protocol, "field 'tvLoginProtocol'");
-    view.setOnClickListener(new ProtocolClickListener(this,target));
+    view.setOnClickListener(new LoginClickListener2(this,target));
     view = finder.findRequiredView(source, R.id.btn_login, "field 'btnLogin' and method 'onClick'");
     target.btnLogin = finder.castView(view, R.id.btn_login, "field 'btnLogin'");
-    view.setOnClickListener(new LoginButtonClickListener(this,target));
+    view.setOnClickListener(new LoginClickListener3(this,target));
     view = finder.findRequiredView(source, R.id.ll_wx, "field 'llWx' and method 'onClick'");
     target.llWx = finder.castView(view, R.id.ll_wx, "field 'llWx'");
-    view.setOnClickListener(new WeChatClickListener(this,target));
+    view.setOnClickListener(new LoginClickListener4(this,target));
   }
 
   /**

@@ -22,7 +22,7 @@ import com.bribeno.fangxiangjia.api.ApiClient;
 import com.bribeno.fangxiangjia.data.paging.ServerConfig;
 import com.bribeno.fangxiangjia.event.ReloginEvent;
 import com.bribeno.fangxiangjia.event2.NoteHolder;
-import com.bribeno.fangxiangjia.payutils.PayDialogs;
+import com.bribeno.fangxiangjia.payutils.PayDialogHelper;
 import com.bribeno.fangxiangjia.payutils.PayViewUtils;
 import com.bribeno.fangxiangjia.payutils.PhoneNumberValidator;
 import com.bribeno.fangxiangjia.payutils.VerifyCodeHelper;
@@ -83,7 +83,7 @@ public class LoginActivity extends BaseActivity {
 
         // The stored phone is prefilled and the button state is computed once here. The watcher is
         // attached afterwards, so it only reacts to later edits.
-        etLoginPhone.setText(baseApplication.getUserPhone());
+        etLoginPhone.setText(baseApplication.getMobile2());
         PayViewUtils.moveCursorToEnd(etLoginPhone);
         updateGetCodeState(etLoginPhone.getText().toString());
         etLoginPhone.addTextChangedListener(new PhoneTextWatcher(this));
@@ -135,7 +135,7 @@ public class LoginActivity extends BaseActivity {
                 ShareUtils.loginWeChat(getSelfActivity());
                 break;
             case R.id.tv_login_protocol:
-                PayDialogs.createProtocolDialog(getSelfActivity(), "《示例APP服务条款》", "我已详细阅读并同意", ServerConfig.getInstance().getBaseUrl() + "helpcenter/service_info");
+                PayDialogHelper.createProtocolDialog(getSelfActivity(), "《示例APP服务条款》", "我已详细阅读并同意", ServerConfig.getInstance().getBaseUrl() + "helpcenter/service_info");
                 break;
         }
     }

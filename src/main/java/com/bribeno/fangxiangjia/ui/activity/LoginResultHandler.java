@@ -33,7 +33,7 @@ class LoginResultHandler extends ResponseSubscriber {
     protected void handleLogin(LoginBean bean) {
         // The bean is stored on the application before branching, so the phone-binding screen also
         // sees the logged-in account.
-        loginActivity.baseApplication.setLoginBean(bean);
+        loginActivity.baseApplication.saveLoginInfo(bean);
         // The account has no phone number bound yet, so ask the user to bind one first
         if (ObjectUtils.isNull(bean.getData().getMobile())) {
             loginActivity.jumpActivity(WxPhoneActivity.class);
@@ -41,10 +41,10 @@ class LoginResultHandler extends ResponseSubscriber {
         } else {
             // Only accounts that already have a mobile number reach here. The login is recorded,
             // MainActivity opens and an EmptyDataHolder event is posted.
-            AnalyticsHelper.recordLogin(loginActivity.getSelfActivity(), "wxLogin", true, bean.getData().getId());
+            AnalyticsHelper.logLoginEvent(loginActivity.getSelfActivity(), "wxLogin", true, bean.getData().getId());
             loginActivity.jumpActivity(MainActivity.class);
             EventBus.getDefault().post(new EmptyDataHolder());
-            VerifyCodeHelper.onLoginSuccess(loginActivity.getSelfActivity());
+            VerifyCodeHelper.registerDevice(loginActivity.getSelfActivity());
         }
     }
 }

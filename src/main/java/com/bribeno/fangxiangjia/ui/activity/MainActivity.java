@@ -24,7 +24,7 @@ import com.bribeno.fangxiangjia.event2.EmptyPayload;
 import com.bribeno.fangxiangjia.event2.EmptyState;
 import com.bribeno.fangxiangjia.ui.fragment.InfoFragment;
 import com.bribeno.fangxiangjia.ui.fragment.NewHomeFragment;
-import com.bribeno.fangxiangjia.ui.fragment.NewSosFragment;
+import com.bribeno.fangxiangjia.ui.fragment.SosFragment;
 import com.bribeno.fangxiangjia.ui.fragment.OldForNewFragment;
 import com.bribeno.fangxiangjia.ui.fragment.PersonFragment;
 import com.bribeno.fangxiangjia.utils.AnalyticsHelper;
@@ -93,7 +93,7 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
     @Override
     public void initView() {
         SystemBarUtils.setFullScreenText(getSelfActivity());
-        locationHelper = LocationHelper.create(getSelfActivity(), baseApplication);
+        locationHelper = LocationHelper.getInstance(getSelfActivity(), baseApplication);
         startLocationTracking();
     }
 
@@ -125,7 +125,7 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
             fragmentMap.put(checkedId, new OldForNewFragment());
             titleMap.put(checkedId, "oldForNew");
         } else if (checkedId == R.id.foot_rescue) {
-            fragmentMap.put(checkedId, new NewSosFragment());
+            fragmentMap.put(checkedId, new SosFragment());
             titleMap.put(checkedId, "sos");
         }
         // These checks read the buttons' current checked state, not checkedId.
@@ -228,26 +228,26 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
     @Override
     protected void onResume() {
         // Location updates resume here and pause in onStop.
-        LocationHelper.create(getSelfActivity(), baseApplication).setPaused(false);
+        LocationHelper.getInstance(getSelfActivity(), baseApplication).setPaused(false);
         super.onResume();
     }
 
     @Override
     protected void onStop() {
-        LocationHelper.create(getSelfActivity(), baseApplication).setPaused(true);
+        LocationHelper.getInstance(getSelfActivity(), baseApplication).setPaused(true);
         super.onStop();
     }
 
     @RequiresApi(api = Build.VERSION_CODES.KITKAT)
     private void startLocationTracking() {
         locationHelper.requestLocation(this, false)
-                .setLocationListener(new MainLocationListener(this));
+                .setLocationCallback(new MainLocationListener(this));
     }
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         // The location helper sees the result before the base class.
-        locationHelper.handlePermissionResult(requestCode, permissions, grantResults);
+        locationHelper.onRequestPermissionsResult(requestCode, permissions, grantResults);
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 }

@@ -191,7 +191,7 @@ public class SosSearcheActivity extends SwipeBackActivity {
     /**
      * Suggestion rows. The keyword stored by updateData is highlighted inside each row.
      */
-    public class SosSearchAdapter extends BaseQuickAdapter<String> {
+    public class SosSearchAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
         private String keyword;
 

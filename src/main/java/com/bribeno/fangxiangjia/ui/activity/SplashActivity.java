@@ -76,7 +76,7 @@ public class SplashActivity extends BaseActivity {
             guideVp.setVisibility(View.VISIBLE);
             if (SharedPreferencesUtils.getShareBoolean(getSelfActivity(), "sp_firstenter",
                     "isFirstOpen", new boolean[]{true})) {
-                ApiClient.shareInfo(UserInfoHelper.getUserId(baseApplication.getApplicationContext()), "0")
+                ApiClient.shareInfo(UserInfoHelper.getDeviceId(baseApplication.getApplicationContext()), "0")
                         .subscribe(new FirstEnterCallback(SplashActivity.this, getSelfActivity()));
             }
             initGuidePager();

@@ -13,7 +13,7 @@ class SplashPayCallback implements AppUpdateChecker.UpdateCallback {
     }
 
     @Override
-    public void onFinished() {
+    public void onNoUpdate() {
         this.splashActivity.showGuideOrSplash();
         return;
     }

@@ -42,7 +42,7 @@ class BannerClickListener implements View.OnClickListener {
                 } else if (adapter.activity.getBaseApplication().checkLogin(adapter.activity)) {
                     // The suffix goes on a local copy, so repeated taps never stack it on the
                     // banner's URL.
-                    adMessageAdurlAndroid = adMessageAdurlAndroid + adapter.activity.getBaseApplication().getUrlSuffix();
+                    adMessageAdurlAndroid = adMessageAdurlAndroid + adapter.activity.getBaseApplication().getMobile2();
                     adapter.activity.jumpWXBaseWebViewActivity(adMessageName, adMessageAdurlAndroid);
                 }
             } else if ("1".equals(type)) {

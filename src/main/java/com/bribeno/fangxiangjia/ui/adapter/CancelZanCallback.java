@@ -3,13 +3,13 @@ package com.bribeno.fangxiangjia.ui.adapter;
 import cn.lee.cplibrary.util.dialog.BaseDialogBean;
 
 import com.bribeno.fangxiangjia.api.ApiClient;
-import com.bribeno.fangxiangjia.payutils.PayDialogs;
+import com.bribeno.fangxiangjia.payutils.PayDialogHelper;
 
 /**
  * Runs on any selection from the dialog. It sends the same request the collect button sends for
  * this article, with the current token.
  */
-class CancelZanCallback implements PayDialogs.BaseDialogCallback
+class CancelZanCallback implements PayDialogHelper.BaseDialogCallback
 {
     final MoreClickListener parent;
 
@@ -21,7 +21,7 @@ class CancelZanCallback implements PayDialogs.BaseDialogCallback
     @Override
     public void onBaseItemSelected(BaseDialogBean dialogBean)
     {
-        ApiClient.getLikeList(parent.parent.activity.getBaseApplication().getToken(), parent.bean.getId(), "1")
+        ApiClient.getLikeList(parent.parent.activity.getBaseApplication().getToken2(), parent.bean.getId(), "1")
                 .subscribe(new ZanResultSubscriber(this, parent.parent.activity));
     }
 }

@@ -1,8 +1,8 @@
 package com.bribeno.fangxiangjia.ui.adapter;
 
-import com.bribeno.fangxiangjia.payutils.PayDialogs;
+import com.bribeno.fangxiangjia.payutils.PayDialogHelper;
 
-class DeleteConfirmCallback implements PayDialogs.ConfirmCallback {
+class DeleteConfirmCallback implements PayDialogHelper.ConfirmCallback {
     final CommentDeleteClickListener parent;
 
     DeleteConfirmCallback(CommentDeleteClickListener parent) {

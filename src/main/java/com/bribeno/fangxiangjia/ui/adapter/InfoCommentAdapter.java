@@ -67,7 +67,7 @@ public class InfoCommentAdapter extends BaseQuickAdapter {
         ImageLoader.loadImage(fxjTUserInfo.getAvatarUrl(), ivHead);
 
         //只在自己的评论上显示删除
-        String fxjTUserInfoId = activity.getBaseApplication().getUserId();
+        String fxjTUserInfoId = activity.getBaseApplication().getUserId2();
         LogUtil.i("", "------fxjTUserInfoId=" + fxjTUserInfoId + ",----fxjTUserInfo.getId()="
                 + fxjTUserInfo.getId());
         // The delete icon shows only when the logged-in user id is non-empty and equals the
@@ -112,7 +112,7 @@ public class InfoCommentAdapter extends BaseQuickAdapter {
      * Sends the token, the comment id and targetId; success goes to the listener.
      */
     void deleteComment(String fxjTEvaluateId) {
-        ApiClient.collectInfo(activity.getBaseApplication().getToken(), fxjTEvaluateId
+        ApiClient.collectInfo(activity.getBaseApplication().getToken2(), fxjTEvaluateId
                 , targetId)
                 .subscribe(new DeleteCommentCallback(this, activity));
     }

@@ -175,7 +175,7 @@ public class InfoNewsAdapter extends BaseMultiItemQuickAdapter
      */
     private void bindCommon(BaseViewHolder helper, InfoNewsBean.DataBean article)
     {
-        helper.setText(R.id.tv_title, PayViewUtils.safeText(article.getArticalMessageName())).setText(R.id.tv_source, PayViewUtils.safeText(article.getSource())).setText(R.id.tv_collect, PayViewUtils.safeText(article.getArticalCount())).setText(R.id.tv_comment, PayViewUtils.safeText(article.getArticalPlCount())).setText(R.id.tv_look, PayViewUtils.safeText(article.getArticalLlCount()));
+        helper.setText(R.id.tv_title, PayViewUtils.emptyToBlank(article.getArticalMessageName())).setText(R.id.tv_source, PayViewUtils.emptyToBlank(article.getSource())).setText(R.id.tv_collect, PayViewUtils.emptyToBlank(article.getArticalCount())).setText(R.id.tv_comment, PayViewUtils.emptyToBlank(article.getArticalPlCount())).setText(R.id.tv_look, PayViewUtils.emptyToBlank(article.getArticalLlCount()));
         ImageView iv_more = helper.getView(R.id.iv_ellipsis);
         // Both branches set all three visibilities, because a recycled row keeps whatever state it
         // had before.
@@ -208,7 +208,7 @@ public class InfoNewsAdapter extends BaseMultiItemQuickAdapter
         } else
         {
             // A collect record must carry a non-null user id to reach this comparison.
-            if (like.getUserId().equals(activity.getBaseApplication().getUserId()))
+            if (like.getUserId().equals(activity.getBaseApplication().getUserId2()))
             {
                 DrawableUtil.setDrawableLeft(activity, activity.getResources().getDrawable(R.drawable.news_collected), tv_collect, 4);
             } else
@@ -240,7 +240,7 @@ public class InfoNewsAdapter extends BaseMultiItemQuickAdapter
         InfoNewsBean.DataBean.FxjTCollectZanBean like = article.getFxjTCollectZan();
         if (!ObjectUtils.isNull(like))
         {
-            if (like.getUserId().equals(activity.getBaseApplication().getUserId()))
+            if (like.getUserId().equals(activity.getBaseApplication().getUserId2()))
             {
                 return "1";
             } else

@@ -1,12 +1,12 @@
 package com.bribeno.fangxiangjia.ui.adapter;
 
-import com.bribeno.fangxiangjia.payutils.PayDialogs;
+import com.bribeno.fangxiangjia.payutils.PayDialogHelper;
 
 /**
  * Confirming in the detail dialog checks the box, so the selection goes through the normal
  * single-choice path.
  */
-class KindDetailCallback implements PayDialogs.ActionCallback
+class KindDetailCallback implements PayDialogHelper.ActionCallback
 {
     final KindDetailClickListener parent;
 

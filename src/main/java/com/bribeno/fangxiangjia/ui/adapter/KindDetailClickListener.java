@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.CheckBox;
 
 import com.bribeno.fangxiangjia.model.NewInsuranceKindBean;
-import com.bribeno.fangxiangjia.payutils.PayDialogs;
+import com.bribeno.fangxiangjia.payutils.PayDialogHelper;
 
 /**
  * Opens the detail dialog for one kind. The dialog's action checks this row's box, which selects
@@ -26,6 +26,6 @@ class KindDetailClickListener implements View.OnClickListener
     @Override
     public void onClick(View v)
     {
-        PayDialogs.createInsuranceDetailDialog(adapter.activity, false, bean.getINSURANCE_DETAIL(), new KindDetailCallback(this));
+        PayDialogHelper.createInsuranceDetailDialog(adapter.activity, false, bean.getINSURANCE_DETAIL(), new KindDetailCallback(this));
     }
 }

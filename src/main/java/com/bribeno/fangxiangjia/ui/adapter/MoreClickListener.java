@@ -5,7 +5,7 @@ import android.view.View;
 import cn.lee.cplibrary.util.dialog.BaseDialogBean;
 
 import com.bribeno.fangxiangjia.model.InfoNewsBean;
-import com.bribeno.fangxiangjia.payutils.PayDialogs;
+import com.bribeno.fangxiangjia.payutils.PayDialogHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,6 +31,6 @@ class MoreClickListener implements View.OnClickListener
         List<BaseDialogBean> dialogBeanList = new ArrayList<>();
         // There is only one entry, so the callback does not check which item was chosen.
         dialogBeanList.add(new BaseDialogBean("取消点赞"));
-        PayDialogs.showBottomListDialog(parent.activity, dialogBeanList, new CancelZanCallback(this));
+        PayDialogHelper.showBottomListDialog(parent.activity, dialogBeanList, new CancelZanCallback(this));
     }
 }

@@ -32,14 +32,14 @@ class NavigateClickListener implements View.OnClickListener
         // record.
         Map<String, Object> params = new HashMap<>();
         // getLocation() must return non-null, because it is dereferenced three times here.
-        params.put("originlat", adapter.activity.getBaseApplication().getLocation().getLatitude());
-        params.put("originlon", adapter.activity.getBaseApplication().getLocation().getLongitude());
-        params.put("originaddress", adapter.activity.getBaseApplication().getLocation().getAddress());
+        params.put("originlat", adapter.activity.getBaseApplication().getCacheHolder().getLatitude());
+        params.put("originlon", adapter.activity.getBaseApplication().getCacheHolder().getLongitude());
+        params.put("originaddress", adapter.activity.getBaseApplication().getCacheHolder().getAddress());
         params.put("destinationlat", store.getStoreLat());
         params.put("destinationlon", store.getStoreLon());
         params.put("destinationAddress", store.getStoreAddress());
         params.put("city", store.getCityName());
-        MapNavigator.navigate(adapter.activity, params);
+        MapNavigator.openNavigation(adapter.activity, params);
         // The event is logged after navigate returns, with an empty parameter map.
         AnalyticsHelper.logCountEvent(adapter.activity, "oldForNew_navigation", new HashMap());
     }

@@ -32,7 +32,7 @@ class NewsItemClickListener implements BaseQuickAdapter.OnItemClickListener
             this.adapter.activity.jumpInfoTextDetailActivity(id, article.getArticalMessageText(), article.getArticalPlCount(), this.adapter.getCollectStatus(article));
         } else
         {
-            ApiClient.removeInfo(this.adapter.activity.getBaseApplication().getToken(), id)
+            ApiClient.removeInfo(this.adapter.activity.getBaseApplication().getToken2(), id)
                     .subscribe(new NewsDetailSubscriber(this, this.adapter.activity, id, article));
         }
     }

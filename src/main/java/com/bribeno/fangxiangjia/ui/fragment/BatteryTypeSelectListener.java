@@ -3,9 +3,9 @@ package com.bribeno.fangxiangjia.ui.fragment;
 import android.widget.TextView;
 
 import com.bribeno.fangxiangjia.model.BatteryDialogBean;
-import com.bribeno.fangxiangjia.payutils.PayDialogs;
+import com.bribeno.fangxiangjia.payutils.PayDialogHelper;
 
-class BatteryTypeSelectListener implements PayDialogs.BatteryCallback {
+class BatteryTypeSelectListener implements PayDialogHelper.BatteryCallback {
     final OldForNewFragment fragment;
     final TextView view;
 

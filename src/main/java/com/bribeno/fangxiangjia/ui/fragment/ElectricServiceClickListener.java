@@ -34,7 +34,7 @@ class ElectricServiceClickListener implements BaseQuickAdapter.OnItemClickListen
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 
         // Nothing runs, not even the analytics event, unless the user is logged in.
-        if (parent.fragment.userManager.checkLogin(parent.activity)) {
+        if (parent.fragment.application.checkLogin(parent.activity)) {
             HomeBean.DataBean.ServiceRegistBean servicesBean = (HomeBean.DataBean.ServiceRegistBean) services.get(position);
 
             String forwordType = servicesBean.getForwordType();
@@ -68,7 +68,7 @@ class ElectricServiceClickListener implements BaseQuickAdapter.OnItemClickListen
                     // contains more than one.
                     if (serviceName.contains("亦尔")) {
                         // The user suffix is joined to the uri as-is, with no separator added.
-                        String h5Url = serviceAndroidUri + parent.fragment.userManager.getUrlSuffix();
+                        String h5Url = serviceAndroidUri + parent.fragment.application.getMobile2();
                         LogUtil.i("", "----serviceAndroidUri=" + h5Url);
                         parent.fragment.startWXWebview(serviceName, h5Url);
                     } else if (serviceName.contains("违法曝光")) {

@@ -23,6 +23,6 @@ class HomeBannersCallback extends ResponseSubscriber {
 
 
     protected void showBanners(BannersBean response) {
-        homeFragment.bannerAdapter.setData(response.getData(),true);
+        homeFragment.bannerAdapter.refreshBanners(response.getData(),true);
     }
 }

@@ -4,7 +4,7 @@ import com.bribeno.fangxiangjia.base.BaseActivity;
 import com.bribeno.fangxiangjia.data.paging.BaseResponse;
 import com.bribeno.fangxiangjia.data.paging.ResponseSubscriber;
 import com.bribeno.fangxiangjia.model.CouponGetedBean;
-import com.bribeno.fangxiangjia.payutils.PayDialogs;
+import com.bribeno.fangxiangjia.payutils.PayDialogHelper;
 
 import java.util.List;
 
@@ -43,7 +43,7 @@ class HomeCouponCallback extends ResponseSubscriber {
         if (data != null && "0".equals(data.getIsGet())) {
             List<CouponGetedBean.DataBeanX.DataBean> dataList = data.getData();
             if (dataList != null) {
-                homeFragment.dialog = PayDialogs.createCouponDialog(homeFragment.activity, data.getHeadTitle(), data.getBackgroundImage(), dataList, couponSource);
+                homeFragment.dialog = PayDialogHelper.createCouponDialog(homeFragment.activity, data.getHeadTitle(), data.getBackgroundImage(), dataList, couponSource);
             }
         }
     }

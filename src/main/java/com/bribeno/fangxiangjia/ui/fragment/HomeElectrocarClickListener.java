@@ -32,7 +32,7 @@ class HomeElectrocarClickListener implements BaseQuickAdapter.OnItemClickListene
                 // Names with this marker get the app's URL params appended, matching the
                 // pendingKey built in HomeServicesCallback.
                 if (serviceName != null && serviceName.contains("亦尔")) {
-                    serviceAndroidUri = serviceAndroidUri + homeFragment.application.getUrlParams();
+                    serviceAndroidUri = serviceAndroidUri + homeFragment.application.getMobile2();
                 }
                 // This grid opens links with startWXWebview, not startWebview.
                 homeFragment.startWXWebview(serviceName, serviceAndroidUri);

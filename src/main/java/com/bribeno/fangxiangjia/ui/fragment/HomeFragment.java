@@ -143,14 +143,14 @@ public class HomeFragment extends BaseFragment implements SwipeRefreshLayout.OnR
     }
 
     private void initUserInfo() {
-        String headUrl = application.getHeadUrl();
+        String headUrl = application.getHeadImg2();
         if (!ObjectUtils.isEmpty(headUrl)) {
             ImageLoader.loadImage(headUrl, ivHeadPortrait);
         } else {
             /** 设置默认头像 */
             ivHeadPortrait.setBackground(activity.getResources().getDrawable(R.drawable.avatar_home));
         }
-        tvUserName.setText(ObjectUtils.isEmpty(application.getUserName())?(ObjectUtils.isEmpty(application.getPhone())?"":PayTextUtils.maskPhone(application.getPhone())):application.getUserName());
+        tvUserName.setText(ObjectUtils.isEmpty(application.getNickname2())?(ObjectUtils.isEmpty(application.getMobile2())?"":PayTextUtils.maskPhone(application.getMobile2())):application.getNickname2());
         SystemBarUtils.setViewHeightWithStatusBar(activity, rlTitle, 44);
         ivMessage.setOnClickListener(new MessageClickListener(this));
 
@@ -207,11 +207,11 @@ public class HomeFragment extends BaseFragment implements SwipeRefreshLayout.OnR
     }
 
     private void loadHomeData() {
-        ApiClient.getHomeInfo(application.getToken()).subscribe(new HomeServicesCallback(this, activity));
+        ApiClient.getHomeInfo(application.getToken2()).subscribe(new HomeServicesCallback(this, activity));
     }
 
     private void loadServices(final String serviceId) {
-        ApiClient.getObtainedCoupons(application.getToken(), "", "")
+        ApiClient.getCommonCoupons(application.getToken2(), "", "")
                 .subscribe(new HomeCouponCallback(this, activity, serviceId));
     }
 
@@ -264,11 +264,11 @@ public class HomeFragment extends BaseFragment implements SwipeRefreshLayout.OnR
     }
 
     public void fetchUserInfo() {
-        boolean isLogin = application.isLogin();
+        boolean isLogin = application.isLoggedIn();
         if (isLogin) {
-            String userInfo = application.getUserInfo();
+            String userInfo = application.getUserId2();
             if(ObjectUtils.isEmpty(userInfo)) {
-                ApiClient.getUserInfo(application.getToken()).subscribe(new HomeUserInfoCallback(this, activity));
+                ApiClient.getUserInfo(application.getToken2()).subscribe(new HomeUserInfoCallback(this, activity));
             }
         }
 
@@ -285,7 +285,7 @@ public class HomeFragment extends BaseFragment implements SwipeRefreshLayout.OnR
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void comEventBus2(EmptyRequest event) {
-        String headUrl = application.getHeadUrl();
+        String headUrl = application.getHeadImg2();
         if (!ObjectUtils.isEmpty(headUrl)) {
             ImageLoader.loadImage(headUrl, ivHeadPortrait);
         } else {

@@ -24,15 +24,15 @@ class HomeInformationClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        String forwordType = homeFragment.service.getForwordType();
+        String forwordType = homeFragment.selectedService.getForwordType();
         // "0" posts ReloginEvent(3). "1" opens the web view with title and url extras. Other
         // values only log.
         if ("0".equals(forwordType)) {
             EventBus.getDefault().post(new ReloginEvent(3));
         } else if ("1".equals(forwordType)) {
             Intent intent = new Intent();
-            intent.putExtra("title", homeFragment.service.getServiceName());
-            intent.putExtra("url", homeFragment.service.getServiceAndroidUri());
+            intent.putExtra("title", homeFragment.selectedService.getServiceName());
+            intent.putExtra("url", homeFragment.selectedService.getServiceAndroidUri());
             homeFragment.startActivityWithIntent(intent, BaseWebviewActivity.class);
         }
         // The event is logged regardless of forwordType, with an empty data map.

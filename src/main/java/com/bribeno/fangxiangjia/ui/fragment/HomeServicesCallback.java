@@ -39,9 +39,9 @@ class HomeServicesCallback extends ResponseSubscriber {
                 HomeBean.DataBean bean = data.get(i);
                 String serviceType = bean.getServiceType();
                 if ("0".equals(serviceType)) {
-                    homeFragment.motorAdapter.setData(bean.getServiceRegist(), true);
+                    homeFragment.motorAdapter.refreshData(bean.getServiceRegist(), true);
                 } else if ("1".equals(serviceType)) {
-                    homeFragment.electrocarAdapter.setData(bean.getServiceRegist(), true);
+                    homeFragment.electrocarAdapter.refreshData(bean.getServiceRegist(), true);
                     List<HomeBean.DataBean.ServiceRegistBean> list = bean.getServiceRegist();
                     if (list != null && list.size() > 0) {
                         for (int j = 0; j < list.size(); j++) {
@@ -51,22 +51,22 @@ class HomeServicesCallback extends ResponseSubscriber {
                             // plus the app's URL params. If several items match, the last one
                             // wins.
                             if(serviceName != null && serviceName.contains("亦尔")){
-                                serviceAndroidUri = serviceAndroidUri + homeFragment.application.getUrlParams();
+                                serviceAndroidUri = serviceAndroidUri + homeFragment.application.getMobile2();
                                 homeFragment.pendingKey = serviceAndroidUri;
                             }
                         }
                     }
                 } else if ("2".equals(serviceType)) {
-                    homeFragment.hotAdapter.setData(bean.getServiceRegist(), true);
+                    homeFragment.hotAdapter.refreshData(bean.getServiceRegist(), true);
                 } else if ("3".equals(serviceType)) {
                     homeFragment.infoLayout.setVisibility(View.VISIBLE);
                     List<HomeBean.DataBean.ServiceRegistBean> list = bean.getServiceRegist();
                     if (list != null && list.size() > 0) {
                         // Only the first entry of the type "3" group is shown and kept as service
                         // for the click listener.
-                        homeFragment.service = list.get(0);
-                        ImageLoader.loadImage(homeFragment.service.getServiceImg(), homeFragment.infoImage);
-                        homeFragment.infoContent.setText(homeFragment.service.getServiceName());
+                        homeFragment.selectedService = list.get(0);
+                        ImageLoader.loadImage(homeFragment.selectedService.getServiceImg(), homeFragment.infoImage);
+                        homeFragment.infoContent.setText(homeFragment.selectedService.getServiceName());
                     }
                 }
             }

@@ -72,13 +72,13 @@ public class InfoFragment extends BaseFragment {
     }
 
     final void loadChannels(String param) {
-        ApiClient.getInfoTabs(app.getToken(), param).subscribe(new InfoTabCallback(this, activity, param));
+        ApiClient.getInfoTabs(application.getToken2(), param).subscribe(new InfoTabCallback(this, activity, param));
     }
 
     /**
      * 用新闻栏目填充当前标签列表
      */
-    private void fillNewsTabs(boolean clear) {
+    void fillNewsTabs(boolean clear) {
         if (clear) {
             tabs.clear();
         }
@@ -90,7 +90,7 @@ public class InfoFragment extends BaseFragment {
     /**
      * 用视频栏目填充当前标签列表
      */
-    private void fillVideoTabs(boolean clear) {
+    void fillVideoTabs(boolean clear) {
         if (clear) {
             tabs.clear();
         }
@@ -224,7 +224,7 @@ public class InfoFragment extends BaseFragment {
     }
 
     private void loadCategories() {
-        ApiClient.getRechargePrice(app.getToken(), UserInfoHelper.getDeviceId(app.getApplicationContext())).subscribe(new InfoDataCallback(this, activity));
+        ApiClient.getRechargePrice(application.getToken2(), UserInfoHelper.getDeviceId(application.getApplicationContext())).subscribe(new InfoDataCallback(this, activity));
     }
 
 }

@@ -16,7 +16,7 @@ class MessageClickListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View v) {
-        if (homeFragment.application.isLogin(homeFragment.activity)) {
+        if (homeFragment.application.checkLogin(homeFragment.activity)) {
             HashMap<String, String> map = new HashMap<>();
             AnalyticsHelper.logCountEvent(homeFragment.activity, "home_title_message", map);
             homeFragment.startActivityClass(MyInfoActivity.class);

@@ -24,6 +24,6 @@ class NewHomeBannersCallback extends ResponseSubscriber {
 
 
     protected void showBanners(BannersBean response) {
-        newHomeFragment.adImageAdapter.setData(response.getData(), true);
+        newHomeFragment.adImageAdapter.refreshBanners(response.getData(), true);
     }
 }

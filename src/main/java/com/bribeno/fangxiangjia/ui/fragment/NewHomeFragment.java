@@ -134,7 +134,7 @@ public class NewHomeFragment extends BaseFragment implements SwipeRefreshLayout.
     }
 
     private void initUserInfo() {
-        String headerIcon = app.getHeadPortrait();
+        String headerIcon = application.getHeadImg2();
         if (!ObjectUtils.isEmpty(headerIcon)) {
             ImageLoader.loadImage(headerIcon, ivHeadPortrait);
         } else {
@@ -143,10 +143,10 @@ public class NewHomeFragment extends BaseFragment implements SwipeRefreshLayout.
 
         }
 
-        String name = app.getUserName();
+        String name = application.getNickname2();
         if (ObjectUtils.isEmpty(name)) {
-            if (!ObjectUtils.isEmpty(app.getPhone())) {
-                name = PayTextUtils.maskPhone(app.getPhone());
+            if (!ObjectUtils.isEmpty(application.getMobile2())) {
+                name = PayTextUtils.maskPhone(application.getMobile2());
             } else {
                 name = "";
             }
@@ -181,12 +181,12 @@ public class NewHomeFragment extends BaseFragment implements SwipeRefreshLayout.
     }
 
     private void loadHomeData() {
-        ApiClient.getHomeInfo(app.getUserId()).subscribe(new NewHomeServicesCallback(this, activity));
+        ApiClient.getHomeInfo(application.getUserId2()).subscribe(new NewHomeServicesCallback(this, activity));
 
     }
 
     private void loadNotices(String data) {
-        ApiClient.getObtainedCoupons(app.getUserId(), "", "").subscribe(new NewHomeCouponCallback(this, activity, data));
+        ApiClient.getCommonCoupons(application.getUserId2(), "", "").subscribe(new NewHomeCouponCallback(this, activity, data));
     }
 
 
@@ -230,6 +230,7 @@ public class NewHomeFragment extends BaseFragment implements SwipeRefreshLayout.
 
     public class HomeMultiAdapter extends BaseMultiItemQuickAdapter<HomeBean.DataBean, BaseViewHolder> {
         BaseActivity activity;
+        final NewHomeFragment fragment = NewHomeFragment.this;
 
         public HomeMultiAdapter(BaseActivity activity, @Nullable List<HomeBean.DataBean> data) {
             super(data);
@@ -336,10 +337,10 @@ public class NewHomeFragment extends BaseFragment implements SwipeRefreshLayout.
 
     public void loadUserDetail() {
         //非游客登录
-        if (app.isLoggedIn()) {
+        if (application.isLoggedIn()) {
             //没有用户数据
-            if (ObjectUtils.isEmpty(app.getUserInfo())) {
-                ApiClient.getUserInfo(app.getUserId()).subscribe(new UserInfoCallback(this, activity));
+            if (ObjectUtils.isEmpty(application.getUserId2())) {
+                ApiClient.getUserInfo(application.getUserId2()).subscribe(new UserInfoCallback(this, activity));
             }
         }
     }
@@ -376,7 +377,7 @@ public class NewHomeFragment extends BaseFragment implements SwipeRefreshLayout.
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void comEventBus2(EmptyRequest event) {
 
-        String headerIcon = app.getHeadPortrait();
+        String headerIcon = application.getHeadImg2();
         if (!ObjectUtils.isEmpty(headerIcon)) {
             ImageLoader.loadImage(headerIcon, ivHeadPortrait);
         } else {

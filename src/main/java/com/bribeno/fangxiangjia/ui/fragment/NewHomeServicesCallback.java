@@ -23,6 +23,6 @@ class NewHomeServicesCallback extends ResponseSubscriber {
     }
 
     protected void showServices(HomeBean response) {
-        newHomeFragment.homeAdapter.setData(response.getData(), true);
+        newHomeFragment.homeAdapter.replaceData(response.getData(), true);
     }
 }

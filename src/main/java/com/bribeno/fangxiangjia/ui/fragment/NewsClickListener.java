@@ -24,7 +24,7 @@ class NewsClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The displayed child's index is used as the list index, so the list must be in the same
         // order as the flipper's children.
-        int displayId = fragment.viewFlipper.getDisplayedChild();
+        int displayId = fragment.noticeFlipper.getDisplayedChild();
         ScrollNewsBean.DataBean dataBean = (ScrollNewsBean.DataBean) newsList.get(displayId);
         // Only items whose jump flag is "0" open a web page. Every click is still logged below,
         // whatever the flag.

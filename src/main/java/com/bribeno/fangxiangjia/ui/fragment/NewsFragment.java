@@ -77,13 +77,13 @@ public class NewsFragment extends BaseRecyclerListFragment {
     }
 
     @NonNull
-    private String getZanStatus(InfoNewsBean.DataBean newsBean) {
+    String getZanStatus(InfoNewsBean.DataBean newsBean) {
         InfoNewsBean.DataBean.FxjTCollectZanBean fxjTCollectZan = newsBean.getFxjTCollectZan();
         String zanStatus;
         if (ObjectUtils.isNull(fxjTCollectZan)) {
             zanStatus = "0";
         } else {
-            zanStatus = fxjTCollectZan.getUserId().equals(activity.getBaseApplication().getUserId()) ? "1" : "0";
+            zanStatus = fxjTCollectZan.getUserId().equals(activity.getBaseApplication().getUserId2()) ? "1" : "0";
         }
         return zanStatus;
     }
@@ -97,7 +97,7 @@ public class NewsFragment extends BaseRecyclerListFragment {
             String articalClassifyName = tabBean.getArticalClassifyName();
             ApiClient.loadPayRecords(activity, token, "", newsType.ordinal()+"", articalClassifyName, pageIndex, pageSize, pagingLoader);
         } else if ("3".equals(sourceType)) {
-            ApiClient.loadParkRecords(activity, UserSession.getToken(), "", "" , pageIndex, pageSize, pagingLoader);
+            ApiClient.loadParkRecords(activity, application.getToken2(), "", "" , pageIndex, pageSize, pagingLoader);
 
         }
 
@@ -106,7 +106,7 @@ public class NewsFragment extends BaseRecyclerListFragment {
     @Override
     protected void initViews() {
         super.initViews();
-        token = UserSession.getToken();
+        token = application.getToken2();
     }
 
     @Override

@@ -31,7 +31,7 @@ import com.bribeno.fangxiangjia.R;
 import com.bribeno.fangxiangjia.base.BaseFragment;
 import com.bribeno.fangxiangjia.api.ApiClient;
 import com.bribeno.fangxiangjia.model.BatteryDialogBean;
-import com.bribeno.fangxiangjia.payutils.PayDialogs;
+import com.bribeno.fangxiangjia.payutils.PayDialogHelper;
 import com.bribeno.fangxiangjia.payutils.VerifyCodeHelper;
 import com.bribeno.fangxiangjia.ui.activity.home.oldfornew.MapLocationActivity;
 import com.bribeno.fangxiangjia.ui.activity.home.oldfornew.OldCommitActivity;
@@ -140,14 +140,14 @@ public class OldForNewFragment extends BaseFragment {
         imageViews.add(ivCarBody);
         imageViews.add(ivCarCharger);
         btnSure.setBackground(DrawableUtil.createSolidRectDrawable(activity, Color.parseColor(""), 12 * 2));
-        area = UserSession.getLocation().getArea();
-        longitude = UserSession.getLocation().getLongitude();
-        latitude = UserSession.getLocation().getLatitude();
+        area = application.getCacheHolder().getDistrict();
+        longitude = application.getCacheHolder().getLongitude();
+        latitude = application.getCacheHolder().getLatitude();
         tvArea.setText(area);
         etName.addTextChangedListener(new NameTextWatcher(this));
         etPhone.addTextChangedListener(new PhoneTextWatcher(this));
         etCode.addTextChangedListener(new CodeTextWatcher(this));
-        boolean hasLogin = UserSession.isLogin(activity);//登录状态
+        boolean hasLogin = application.checkLogin(activity);//登录状态
         if (!hasLogin) {
             LogUtil.i("", "--has login1 ");
         }
@@ -160,7 +160,7 @@ public class OldForNewFragment extends BaseFragment {
             LogUtil.i("", "--has hidden ");
         } else {
             //show
-            boolean hasLogin = UserSession.isLogin(activity);//登录状态
+            boolean hasLogin = application.checkLogin(activity);//登录状态
             if (hasLogin) {
                 LogUtil.i("", "--has login2 ");
             }
@@ -200,14 +200,14 @@ public class OldForNewFragment extends BaseFragment {
                 PhotoUtil.showPicChooseDialog(activity, getSelfFragment());
                 break;
             case R.id.tv_bodySample:
-                PayDialogs.createChargerSampleDialog(activity, 0);
+                PayDialogHelper.createChargerSampleDialog(activity, 0);
                 break;
             case R.id.iv_carCharger:
                 photoIndex = 1;
                 PhotoUtil.showPicChooseDialog(activity, getSelfFragment());
                 break;
             case R.id.tv_chargerSample:
-                PayDialogs.createChargerSampleDialog(activity, 1);
+                PayDialogHelper.createChargerSampleDialog(activity, 1);
                 break;
             case R.id.tv_location:
                 startActivityForResult(new Intent(activity, MapLocationActivity.class), 1);
@@ -227,7 +227,7 @@ public class OldForNewFragment extends BaseFragment {
         } else {
             CpComDialog.showProgressDialog(activity, "");
             countdownTimer = VerifyCodeHelper.createColoredCountdown(activity, tvCode, R.color.font_30, "", "");
-            ApiClient.getWalletRecords(UserSession.getUserId(), phone)
+            ApiClient.getWalletRecords(application.getUserId2(), phone)
                     .subscribe(new OldForNewRequestCallback(this, activity));
         }
     }
@@ -252,7 +252,7 @@ public class OldForNewFragment extends BaseFragment {
             updateSubmitButton(btnSure, userName, phone, code, area, kind, voltage);
             AnalyticsHelper.logCountEvent(activity, "oldForNew_release", new HashMap());
             if (ObjectUtils.isEmpty(orderNo)) {
-                ApiClient.submitBatteryOrderWithImage(UserSession.getUserId(), kind, voltage, userName, phone, code, longitude + "", latitude + "", photoFiles.get(0))
+                ApiClient.uploadEbikeImageSimple(application.getUserId2(), kind, voltage, userName, phone, code, longitude + "", latitude + "", photoFiles.containsKey(0) ? photoFiles.get(0) : photoFiles.get(1))
                         .subscribe(new OldForNewWaitCallback(this, activity));
             }
         }
@@ -268,11 +268,11 @@ public class OldForNewFragment extends BaseFragment {
         if (options.size() <= 0) {
             showToast("暂无获取到数据");
         } else {
-            PayDialogs.showBottomListDialog(activity, options, new BatteryTypeSelectListener(this, textView));
+            PayDialogHelper.showBatteryListDialog(activity, options, new BatteryTypeSelectListener(this, textView));
         }
     }
 
-    private void updateSubmitButton(Button btnSure, String... array) {
+    void updateSubmitButton(Button btnSure, String... array) {
         if (photoFiles.size() > 0) {
             if (ObjectUtils.hasEmpty(array)) {
                 btnSure.setBackground(DrawableUtil.createSolidRectDrawable(activity, Color.parseColor(""), 12 * 2));

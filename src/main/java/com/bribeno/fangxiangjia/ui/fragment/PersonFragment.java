@@ -26,6 +26,7 @@ import com.bribeno.fangxiangjia.event2.EmptyDataHolder;
 import com.bribeno.fangxiangjia.event2.EmptyFilter;
 import com.bribeno.fangxiangjia.event2.EmptyRequest;
 import com.bribeno.fangxiangjia.event2.EmptyState;
+import com.bribeno.fangxiangjia.event2.RefreshPersonEvent;
 import com.bribeno.fangxiangjia.model.UserInfoBean;
 import com.bribeno.fangxiangjia.payutils.ImageLoader;
 import com.bribeno.fangxiangjia.payutils.PayTextUtils;
@@ -208,7 +209,7 @@ public class PersonFragment extends BaseFragment implements SwipeRefreshLayout.O
         // Runs only when the fragment becomes visible again. It only logs and does not reload user
         // info.
         if (!hidden) {//当前显示的是这个fragment
-            if (UserSession.isLoggedIn(activity)) {
+            if (application.isLoggedIn()) {
                 LogUtil.i("", "--has login 1");
             }
         }
@@ -219,9 +220,9 @@ public class PersonFragment extends BaseFragment implements SwipeRefreshLayout.O
         // When logged out, nothing is requested and the views keep whatever they already show. The
         // progress dialog opens before the request, and the callback receives this fragment and
         // the activity.
-        if (UserSession.isLoggedIn(activity)) {
+        if (application.isLoggedIn()) {
             CpComDialog.showProgressDialog(activity, "");
-            ApiClient.getUserInfo(UserSession.getToken())
+            ApiClient.getUserInfo(application.getToken2())
                     .subscribe(new PersonUserInfoCallback(this, activity));
         }
     }
@@ -230,7 +231,7 @@ public class PersonFragment extends BaseFragment implements SwipeRefreshLayout.O
      * Requires a non-null infoBean with non-null userData, because both are dereferenced directly.
      * Any of the four fields may be null or empty.
      */
-    private void bindUserInfo(UserInfoBean.DataBean infoBean) {
+    void bindUserInfo(UserInfoBean.DataBean infoBean) {
         UserInfoBean.DataBean.UserDataBean userData = infoBean.getUserData();
         String headImg = userData.getHeadImg();//头像
         String mobile = userData.getMobile();//手机号
@@ -253,10 +254,10 @@ public class PersonFragment extends BaseFragment implements SwipeRefreshLayout.O
         }
         tvUserName.setText(name);
         //###########保存用户信息
-        UserSession.saveHeadImg(headImg);
-        UserSession.saveMobile(mobile);
-        UserSession.saveNickname(nickname);
-        UserSession.saveUserId(id);
+        application.setHeadImg(headImg);
+        application.setMobile(mobile);
+        application.setNickname(nickname);
+        application.setUserId(id);
     }
     //个人信息 END----------------------------------------------
 
@@ -272,7 +273,7 @@ public class PersonFragment extends BaseFragment implements SwipeRefreshLayout.O
     public void comEventBus(EmptyRequest event) {
         // Redraws the avatar from the session cache without a network request. It uses the same
         // empty-or-image rule as bindUserInfo.
-        String headImg = UserSession.getHeadImg();
+        String headImg = application.getHeadImg2();
         if (!ObjectUtils.isEmpty(headImg)) {
             ImageLoader.loadImage(headImg, iv);
         } else {
@@ -294,6 +295,11 @@ public class PersonFragment extends BaseFragment implements SwipeRefreshLayout.O
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void comEventBus3(EmptyDataHolder event) {
+        loadUserInfo();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void comEventBus4(RefreshPersonEvent event) {
         loadUserInfo();
     }
 

@@ -25,7 +25,7 @@ class PersonUserInfoCallback extends ResponseSubscriber {
             fragment.tvComment.setText(data.getEvaluateCount());
             fragment.tvCollect.setText(data.getThumbCount());
             fragment.tvMessage.setText(data.getMessageCount());
-            fragment.showUserData(data);
+            fragment.bindUserInfo(data);
             fragment.swipeRefreshL.setRefreshing(false);
         }
     }

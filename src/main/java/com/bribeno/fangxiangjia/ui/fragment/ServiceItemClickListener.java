@@ -26,7 +26,7 @@ class ServiceItemClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        if (parent.newHomeFragment.application.isLogin(parent.activity)) {
+        if (parent.fragment.application.checkLogin(parent.activity)) {
             HomeBean.DataBean.ServiceRegistBean serviceRegistBean = (HomeBean.DataBean.ServiceRegistBean) services.get(position);
             String forwordType = serviceRegistBean.getForwordType();
             String serviceName = serviceRegistBean.getServiceName();
@@ -40,11 +40,11 @@ class ServiceItemClickListener implements BaseQuickAdapter.OnItemClickListener {
                     } else if (!ObjectUtils.isEmpty(serviceName) && serviceName.contains("")) {
                         EventBus.getDefault().post(new ReloginEvent(1));
                     } else {
-                        parent.newHomeFragment.startActivityByName(serviceRegistBean.getServiceAndroidUri());
+                        parent.fragment.startActivityByName(serviceRegistBean.getServiceAndroidUri());
                     }
 
                 } else if ("1".equals(forwordType)) {//link type
-                    parent.newHomeFragment.startWebview(serviceName, serviceAndroidUri);
+                    parent.fragment.startWebview(serviceName, serviceAndroidUri);
                 }
 
                 HashMap<String, String> map = new HashMap<>();

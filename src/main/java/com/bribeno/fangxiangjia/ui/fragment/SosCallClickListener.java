@@ -3,7 +3,7 @@ package com.bribeno.fangxiangjia.ui.fragment;
 import android.view.View;
 
 import com.bribeno.fangxiangjia.model.SosBean;
-import com.bribeno.fangxiangjia.payutils.PayDialogs;
+import com.bribeno.fangxiangjia.payutils.PayDialogHelper;
 
 class SosCallClickListener implements View.OnClickListener {
     final SosBean.DataBeanX.DataBean bean;
@@ -18,6 +18,6 @@ class SosCallClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        PayDialogs.createSosCallDialog(owner.fragment.activity, bean.getContactPhone(), new SosCallPhoneCallback(this));
+        PayDialogHelper.createSosCallDialog(owner.fragment.activity, bean.getContactPhone(), new SosCallPhoneCallback(this));
     }
 }

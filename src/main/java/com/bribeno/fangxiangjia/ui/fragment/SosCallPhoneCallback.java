@@ -1,8 +1,8 @@
 package com.bribeno.fangxiangjia.ui.fragment;
 
-import com.bribeno.fangxiangjia.payutils.PayDialogs;
+import com.bribeno.fangxiangjia.payutils.PayDialogHelper;
 
-class SosCallPhoneCallback implements PayDialogs.PhoneCallback {
+class SosCallPhoneCallback implements PayDialogHelper.PhoneCallback {
     final SosCallClickListener holder;
 
     SosCallPhoneCallback(SosCallClickListener sosCallClickListener) {

@@ -88,9 +88,9 @@ public class SosFragment extends BaseRecyclerListFragment {
     protected void initViews() {
         super.initViews();
         SystemBarUtils.setViewHeightWithStatusBar(activity, llTitle, 46);
-        customLon = application.getLocationInfo().getLongitude();
-        customLat = application.getLocationInfo().getLatitude();
-        tvLocation.setText(application.getLocationInfo().getAddress());
+        customLon = application.getCacheHolder().getLongitude();
+        customLat = application.getCacheHolder().getLatitude();
+        tvLocation.setText(application.getCacheHolder().getAddress());
         rg.setOnCheckedChangeListener(new SosSortCheckedListener(this));
         llSearch.setOnClickListener(new SosSearchClickListener(this));
         tvLocation.setOnClickListener( new SosRetryClickListener(this) );
@@ -100,8 +100,8 @@ public class SosFragment extends BaseRecyclerListFragment {
     @RequiresApi(api = 19)
     final void requestPermissions() {
         final LocationHelper helper = LocationHelper.getInstance(activity, application);
-        helper.setup(this, false)
-                .start(new SosLocationCallback(this));
+        helper.requestLocation(activity, false)
+                .setLocationCallback(new SosLocationCallback(this));
     }
 
     @Override
@@ -111,8 +111,8 @@ public class SosFragment extends BaseRecyclerListFragment {
         CpComDialog.showProgressDialog(activity, "");
         pagingHelper = new PagedListController<SosBean.DataBeanX.DataBean, SosAdapter>(activity,
                 swipeRefreshLayout, recyclerView, stateLayout, dataList, adapter,new SosStateListener(this));
-        loadPage(0, 1);
-        if(application.isLogin(activity)){
+        loadData(0, 1);
+        if(application.checkLogin(activity)){
             LogUtil.i("", "--has login1 ");
         }
 
@@ -135,8 +135,8 @@ public class SosFragment extends BaseRecyclerListFragment {
     }
 
     @Override
-    protected void loadPage(int page, int pageSize) {
-        ApiClient.loadNearbyStores(activity, application.getCityCode(), customLat, customLon, "", eventId, keyword, page, pageSize, pagingHelper);
+    protected void loadData(int page, int pageSize) {
+        ApiClient.loadNearbyStores(activity, application.getCacheHolder().getCityCode(), customLat, customLon, "", eventId, keyword, page, pageSize, pagingHelper);
     }
 
     @Override
@@ -145,13 +145,15 @@ public class SosFragment extends BaseRecyclerListFragment {
         if (hidden) {
             LogUtil.i("", "--has hidden ");
         } else {
-            if (application.isLogin(activity)) {
+            if (application.checkLogin(activity)) {
                 LogUtil.i("", "--has login2 ");
             }
         }
     }
 
     public class SosAdapter extends BaseQuickAdapter<SosBean.DataBeanX.DataBean, BaseViewHolder> {
+        final SosFragment fragment = SosFragment.this;
+
         public SosAdapter(@Nullable List<SosBean.DataBeanX.DataBean> data) {
             super(R.layout.item_sos, data);
         }
@@ -179,19 +181,19 @@ public class SosFragment extends BaseRecyclerListFragment {
         String status = "0";
         String totalAmount = amount;
 
-        ApiClient.queryPaymentResult(UserInfoHelper.getToken(application.getApplicationContext()), status, totalAmount, orderNo, payNo)
+        ApiClient.submitDrivingLicenseResult(UserInfoHelper.getDeviceId(application.getApplicationContext()), status, totalAmount, orderNo, payNo)
                 .subscribe(new SosRequestCallback(this, activity));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void comEventBus(LabelHolder eventTag) {
         eventId = eventTag.getLabel();
-        loadPage(0, 1);
+        loadData(0, 1);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void comEventBus1(EmptyDataHolder eventTag) {
-        loadPage(0, 1);
+        loadData(0, 1);
     }
 
 }

@@ -13,21 +13,21 @@ class SosLocationCallback implements LocationHelper.LocationCallback {
     }
 
     @Override
-    public void onLocationUpdated(AMapLocation aMapLocation) {
-        String addrStr = fragment.application.getLocationInfo().getAddress();
+    public void onLocationChanged(AMapLocation aMapLocation) {
+        String addrStr = fragment.application.getCacheHolder().getAddress();
         if (ObjectUtils.isEmpty(addrStr)) {
             fragment.tvLocation.setText("");
         } else {
             fragment.tvLocation.setText(addrStr);
         }
-        fragment.customLon = fragment.application.getLocationInfo().getLongitude();
-        fragment.customLat = fragment.application.getLocationInfo().getLatitude();
-        fragment.loadPage(0, 1);
+        fragment.customLon = fragment.application.getCacheHolder().getLongitude();
+        fragment.customLat = fragment.application.getCacheHolder().getLatitude();
+        fragment.loadData(0, 1);
     }
 
     @Override
     public void onLocationFailed() {
         fragment.showToast("");
-        fragment.loadPage(0, 1);
+        fragment.loadData(0, 1);
     }
 }

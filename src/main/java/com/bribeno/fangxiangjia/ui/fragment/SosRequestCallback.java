@@ -14,6 +14,6 @@ class SosRequestCallback extends ResponseSubscriber<BaseResponse> {
 
     @Override
     protected void onSuccess(BaseResponse response) {
-        this.fragment.loadPage(0, 1);
+        this.fragment.loadData(0, 1);
     }
 }

@@ -24,6 +24,6 @@ class SosSortCheckedListener implements RadioGroup.OnCheckedChangeListener {
             fragment.emptyKeyword = "";
         }
         fragment.submitRequest(fragment.emptyKeyword, "", "");
-        fragment.loadPage(0, 1);
+        fragment.loadData(0, 1);
     }
 }

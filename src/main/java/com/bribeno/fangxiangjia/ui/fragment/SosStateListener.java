@@ -17,6 +17,6 @@ class SosStateListener implements PagedListController.StateCallback {
 
     @Override
     public void onRetry() {
-        fragment.loadPage(0, 1);
+        fragment.loadData(0, 1);
     }
 }

@@ -25,7 +25,7 @@ class UserInfoCallback extends ResponseSubscriber {
         // Missing data or user data leaves the stored user id as it was rather than clearing it.
         if (mInfoDataBean != null) {
             if (mInfoDataBean.getUserData() != null) {
-                fragment.userManager.setUserId(mInfoDataBean.getUserData().getId());
+                fragment.application.setUserId(mInfoDataBean.getUserData().getId());
             }
         }
     }

@@ -94,15 +94,15 @@ public class VideoFragment extends BaseRecyclerListFragment {
     }
 
     @Override
-    protected void loadPage(int page, int pageSize) {
+    protected void loadData(int page, int pageSize) {
         if ("1".equals(mode)) {
             String artificalClassifyId = tab.getId();
-            ApiClient.loadTaskList(activity, application.getToken(), artificalClassifyId, String.valueOf(category.ordinal()), "", page, pageSize, pagingHelper);
+            ApiClient.loadTaskList(activity, application.getToken2(), artificalClassifyId, String.valueOf(category.ordinal()), "", page, pageSize, pagingHelper);
         } else if ("2".equals(mode)) {
             String artificalClassifyName = tab.getArticalClassifyName();
-            ApiClient.loadTaskList(activity, application.getToken(), "", String.valueOf(category.ordinal()), artificalClassifyName, page, pageSize, pagingHelper);
+            ApiClient.loadTaskList(activity, application.getToken2(), "", String.valueOf(category.ordinal()), artificalClassifyName, page, pageSize, pagingHelper);
         } else if("3".equals(mode)){
-            ApiClient.loadParkRecords(activity, application.getToken(), "", "", page, pageSize, pagingHelper);
+            ApiClient.loadParkRecords(activity, application.getToken2(), "", "", page, pageSize, pagingHelper);
 
         }
 
@@ -112,15 +112,15 @@ public class VideoFragment extends BaseRecyclerListFragment {
     public void initData() {
         pagingHelper = new PagedListController<InfoNewsBean.DataBean, InfoNewsAdapter>(activity,
                 swipeRefreshLayout, recyclerView, stateLayout, items, adapter, new VideoStateListener(this));
-        loadPage(0, 1);
+        loadData(0, 1);
     }
 
     @NonNull
-    private String getZanStatus(InfoNewsBean.DataBean item) {
+    String getZanStatus(InfoNewsBean.DataBean item) {
         String zanStatus = "0";
         if (ObjectUtils.isNull(item.getFxjTCollectZan())) {
             zanStatus = "0";
-        } else if (item.getFxjTCollectZan().getUserId().equals(activity.getBaseApplication().getLoginUserId())) {
+        } else if (item.getFxjTCollectZan().getUserId().equals(activity.getBaseApplication().getUserId2())) {
             zanStatus = "1";
         }
         return zanStatus;
@@ -139,7 +139,7 @@ public class VideoFragment extends BaseRecyclerListFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void comEventBus(EmptyConfig emptyConfig) {
         LogUtil.i("tag", "---RefreshInfoEvent");
-        loadPage(0, 1);
+        loadData(0, 1);
     }
 
 

@@ -18,6 +18,6 @@ class VideoStateListener implements PagedListController.StateCallback {
 
     @Override
     public void onRetry() {
-        fragment.loadPage(0, 1);
+        fragment.loadData(0, 1);
     }
 }

@@ -81,8 +81,8 @@ public class YierFragment extends BaseFragment {
         SystemBarUtils.setViewHeightWithStatusBar(activity, rlTitle, 44);
         ivTitleLeft.setVisibility(View.GONE);
         ivTitleRight.setVisibility(View.GONE);
-        if (application.isLogin(activity)) {
-            homeUrl = homeUrl + application.getPhone();
+        if (application.checkLogin(activity)) {
+            homeUrl = homeUrl + application.getMobile2();
             webview.setWebChromeClient(new YierChromeClient(this));
         }
     }
@@ -166,8 +166,8 @@ public class YierFragment extends BaseFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void comEventBus(EmptyDataHolder eventTag) {
-        if (!homeUrl.contains(application.getPhone())) {
-            homeUrl = homeUrl + application.getPhone();
+        if (!homeUrl.contains(application.getMobile2())) {
+            homeUrl = homeUrl + application.getMobile2();
         }
         webview.loadUrl(homeUrl);
     }

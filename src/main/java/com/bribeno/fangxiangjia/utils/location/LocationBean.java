@@ -69,8 +69,16 @@ public class LocationBean {
         this.city = city;
     }
 
+    public String getCityCode() {
+        return this.cityCode;
+    }
+
     public void setCityCode(String cityCode) {
         this.cityCode = cityCode;
+    }
+
+    public String getDistrict() {
+        return this.district;
     }
 
     public void setDistrict(String district) {
@@ -112,6 +120,6 @@ public class LocationBean {
                 '}';
     }
     private boolean hasCoordinates(){
-        return this.longitude > 0 || this.longitude > 0;
+        return this.longitude > 0 || this.latitude > 0;
     }
 }

@@ -24,7 +24,7 @@ class LocationResultListener implements AMapLocationListener {
     public void onLocationChanged(AMapLocation aMapLocation) {
         // The progress dialog is closed on every result, whether it succeeded or failed.
         CpComDialog.closeProgressDialog();
-        LocationBean locationBean = this.helper.locationBeanSource.getLocationBean();
+        LocationBean locationBean = this.helper.locationBeanSource.getCacheHolder();
         if (aMapLocation != null) {
             StringBuffer sb = new StringBuffer();
             // The error code is stored before branching, so a failed fix still records why.
@@ -43,7 +43,7 @@ class LocationResultListener implements AMapLocationListener {
                 locationBean.setDistrict(aMapLocation.getDistrict());
                 locationBean.setPoiName(aMapLocation.getPoiName());
                 if (this.helper.callback != null)
-                    this.helper.callback.onLocationSuccess(aMapLocation);
+                    this.helper.callback.onLocationChanged(aMapLocation);
                 // The located flag is set only after the success callback returns.
                 this.helper.located = true;
             } else {

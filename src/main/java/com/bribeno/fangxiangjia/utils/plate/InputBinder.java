@@ -92,7 +92,7 @@ public class InputBinder {
     /**
      * 动态开启或关闭新能源车牌
      */
-    final void toggleNewEnergy(boolean enable) {
+    public final void toggleNewEnergy(boolean enable) {
         if (enable != newEnergyEnabled) {
             boolean completed = inputView.isCompleted();
             if (enable) {

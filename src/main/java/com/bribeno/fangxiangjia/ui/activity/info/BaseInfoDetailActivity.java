@@ -20,7 +20,7 @@ import com.bribeno.fangxiangjia.api.ApiClient;
 import com.bribeno.fangxiangjia.base.BaseRecyclerListActivity;
 import com.bribeno.fangxiangjia.data.paging.PagedListController;
 import com.bribeno.fangxiangjia.model.InfoCommentBean;
-import com.bribeno.fangxiangjia.payutils.PayDialogs;
+import com.bribeno.fangxiangjia.payutils.PayDialogHelper;
 import com.bribeno.fangxiangjia.ui.adapter.InfoCommentAdapter;
 import com.bribeno.fangxiangjia.utils.EmptyViewHelper;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
@@ -49,6 +49,7 @@ public abstract class BaseInfoDetailActivity extends BaseRecyclerListActivity im
     private String infoId;
     private String zanStatus;
     String commentId;
+    String commentCount, attachmentPath;
     public List<InfoCommentBean.DataBean> comments = new ArrayList<>();
 
     @Override
@@ -119,15 +120,15 @@ public abstract class BaseInfoDetailActivity extends BaseRecyclerListActivity im
         switch (view.getId()) {
             case R.id.tv_say:
                 // Commenting and liking proceed only when baseApplication.a returns true.
-                if (baseApplication.a(getSelfActivity())) {
-                    PayDialogs.createCommentDialog(getSelfActivity(), new BaseInfoDetailResultCallback(this));
+                if (baseApplication.checkLogin(getSelfActivity())) {
+                    PayDialogHelper.createCommentDialog(getSelfActivity(), new BaseInfoDetailResultCallback(this));
                 }
                 break;
             case R.id.tv_loc:
                 recyclerView.smoothScrollToPosition(1);
                 break;
             case R.id.tv_zan:
-                if (baseApplication.a(getSelfActivity())) {
+                if (baseApplication.checkLogin(getSelfActivity())) {
                     requestZan();
                 }
                 break;
@@ -141,17 +142,17 @@ public abstract class BaseInfoDetailActivity extends BaseRecyclerListActivity im
     public abstract String getZanStatus();
 
     private void requestZan() {
-        ApiClient.getLikeList(baseApplication.i(), infoId, "1").subscribe(new ZanResponseCallback(this, getSelfActivity()));
+        ApiClient.getLikeList(baseApplication.getZxToken2(), infoId, "1").subscribe(new ZanResponseCallback(this, getSelfActivity()));
     }
 
     //新闻详情
-    private void loadComments(final int code) {
-        ApiClient.getInfoDetail(baseApplication.i(), infoId).subscribe(new InfoDetailResponseCallback(this, getSelfActivity(), code));
+    void loadComments(final int code) {
+        ApiClient.getInfoDetail(baseApplication.getZxToken2(), infoId).subscribe(new InfoDetailResponseCallback(this, getSelfActivity(), code));
     }
 
-    private void deleteComment(String commentId) {
+    void deleteComment(String commentId) {
         CpComDialog.showProgressDialog(getSelfActivity(), "");
-        ApiClient.toggleLike(baseApplication.i(), commentId, infoId).subscribe(new CommentRefreshResponseCallback(this, getSelfActivity()));
+        ApiClient.toggleLike(baseApplication.getZxToken2(), commentId, infoId).subscribe(new CommentRefreshResponseCallback(this, getSelfActivity()));
     }
 
     @Override

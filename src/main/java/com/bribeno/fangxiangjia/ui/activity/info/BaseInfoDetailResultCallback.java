@@ -1,11 +1,11 @@
 package com.bribeno.fangxiangjia.ui.activity.info;
 
-import com.bribeno.fangxiangjia.payutils.PayDialogs;
+import com.bribeno.fangxiangjia.payutils.PayDialogHelper;
 
 /**
  * Passes whatever string the PayDialogs callback delivers straight to deleteComment, unchanged.
  */
-class BaseInfoDetailResultCallback implements PayDialogs.PhoneCallback {
+class BaseInfoDetailResultCallback implements PayDialogHelper.PhoneCallback {
     final BaseInfoDetailActivity activity;
 
     BaseInfoDetailResultCallback(BaseInfoDetailActivity baseInfoDetailActivity) {

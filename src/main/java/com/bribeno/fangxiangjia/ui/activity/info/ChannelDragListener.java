@@ -29,10 +29,9 @@ class ChannelDragListener implements OnItemDragListener {
     @Override
     public void onItemDragMoving(RecyclerView.ViewHolder source, int from, RecyclerView.ViewHolder target, int to) {
         Log.d(AllChannelsActivity.TAG, "move from: " + from + " to: " + to);
-        // editedTabs is refreshed only at drag end, so during a drag it still holds the order from
-        // before the drag.
-        activity.channelKeyword = activity.editedTabs.get(from).getSort();
-        activity.infoKind = activity.editedTabs.get(from).getId();
+        // The adapter has already moved the dragged channel in tabList, so it now stands at to.
+        activity.channelKeyword = activity.tabList.get(to).getSort();
+        activity.infoKind = activity.tabList.get(to).getId();
     }
 
     @Override

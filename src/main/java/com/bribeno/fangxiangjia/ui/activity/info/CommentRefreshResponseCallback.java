@@ -23,6 +23,6 @@ class CommentRefreshResponseCallback extends ResponseSubscriber<BaseResponse> {
     protected void onSuccess(BaseResponse baseResponse) {
         this.activity.toast(baseResponse.getDescribe());
         EventBus.getDefault().post(new EmptyFilter());
-        this.activity.refreshComments();
+        this.activity.refreshAll();
     }
 }

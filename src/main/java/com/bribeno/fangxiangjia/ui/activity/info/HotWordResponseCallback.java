@@ -26,7 +26,7 @@ class HotWordResponseCallback extends ResponseSubscriber {
         if (this.activity.hotWords != null && this.activity.hotWords.size() > 0) {
             // 0 is View.VISIBLE and 8 is View.GONE: the header shows only when hot words exist.
             this.activity.tvHot.setVisibility(0);
-            PayViewUtils.showHotWords(this.activity.getSelfActivity(), this.activity.hotWords, this.activity.fbl);
+            PayViewUtils.addHotWords(this.activity.getSelfActivity(), this.activity.hotWords, this.activity.fbl);
         } else {
             this.activity.tvHot.setVisibility(8);
         }

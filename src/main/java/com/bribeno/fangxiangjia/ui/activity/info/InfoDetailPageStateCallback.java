@@ -16,7 +16,7 @@ class InfoDetailPageStateCallback implements PagedListController.StateCallback {
 
     @Override
     public void onEmpty() {
-        EmptyViewHelper.createEmptyView(this.activity.getSelfActivity(), this.activity.stateLayout, EmptyViewHelper.EmptyViewType.TYPE_ARTICLE_COMMENT, null);
+        EmptyViewHelper.createEmptyView(this.activity, this.activity.stateLayout, EmptyViewHelper.EmptyViewType.TYPE_ARTICLE_COMMENT, null);
     }
 
     @Override

@@ -53,7 +53,7 @@ class InfoDetailResponseCallback extends ResponseSubscriber {
                 this.activity.tvLoc.setText("");
             }
             if (this.type == 1) {
-                this.activity.commentView.setCommentCount(this.activity.commentCount);
+                this.activity.detailAdapter.setCommentCount(this.activity.commentCount);
             } else {
                 // Only the first attachment is used; with none, attachmentPath keeps whatever
                 // value it already had.

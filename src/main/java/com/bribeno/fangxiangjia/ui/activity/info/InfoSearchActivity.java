@@ -105,7 +105,7 @@ public class InfoSearchActivity extends SwipeBackActivity {
         SQLiteDatabase db = historyDb.getWritableDatabase();
         // A null or empty value from baseApplication.e() is replaced by "". SQLite selection
         // arguments may not be null, and "" matches rows stored with an empty mobile.
-        Cursor cursor = DbManager.query(db, sql, new String[]{ObjectUtils.isEmpty(baseApplication.e()) ? "" : baseApplication.e()});
+        Cursor cursor = DbManager.query(db, sql, new String[]{ObjectUtils.isEmpty(baseApplication.getMobile2()) ? "" : baseApplication.getMobile2()});
         List<SearchRecord> list = DbManager.cursorToList(cursor);
         // The database is closed after cursorToList, so the rows must already be copied into the
         // list.
@@ -128,6 +128,7 @@ public class InfoSearchActivity extends SwipeBackActivity {
     }
 
     class HistoryAdapter extends BaseQuickAdapter<SearchRecord, BaseViewHolder> {
+        final InfoSearchActivity activity = InfoSearchActivity.this;
 
         public HistoryAdapter(@Nullable List<SearchRecord> data) {
             super(R.layout.item_search, data);
@@ -175,7 +176,7 @@ public class InfoSearchActivity extends SwipeBackActivity {
     final void refreshHistory() {
         String sql = "select * from HistoryInfo where mobile=?";
         SQLiteDatabase db = historyDb.getWritableDatabase();
-        Cursor cursor = DbManager.query(db, sql, new String[]{ObjectUtils.isEmpty(baseApplication.e()) ? "" : baseApplication.e()});
+        Cursor cursor = DbManager.query(db, sql, new String[]{ObjectUtils.isEmpty(baseApplication.getMobile2()) ? "" : baseApplication.getMobile2()});
         List<SearchRecord> list = DbManager.cursorToList(cursor);
         historyAdapter.setHistory(list, true);
     }

@@ -13,7 +13,7 @@ import cn.lee.cplibrary.util.ObjectUtils;
 import com.bribeno.fangxiangjia.R;
 import com.bribeno.fangxiangjia.base.BaseActivity;
 import com.bribeno.fangxiangjia.event2.KeyValue;
-import com.bribeno.fangxiangjia.payutils.PayDialogs;
+import com.bribeno.fangxiangjia.payutils.PayDialogHelper;
 import com.bribeno.fangxiangjia.widget.XBaseWebView;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -99,7 +99,7 @@ public class InfoTxtActivity extends BaseInfoDetailActivity {
             // The title-bar icon and the share icon open the same share dialog for this article.
             case R.id.iv_title_right:
             case R.id.iv_share:
-                PayDialogs.requestQqShare(getSelfActivity(),"Artical",articleId);
+                PayDialogHelper.requestQqShare(getSelfActivity(),"Artical",articleId);
 
                 break;
         }

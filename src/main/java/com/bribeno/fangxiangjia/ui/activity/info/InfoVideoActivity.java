@@ -23,7 +23,7 @@ import com.bribeno.fangxiangjia.R;
 import com.bribeno.fangxiangjia.base.BaseActivity;
 import com.bribeno.fangxiangjia.event2.KeyValue;
 import com.bribeno.fangxiangjia.payutils.ImageLoader;
-import com.bribeno.fangxiangjia.payutils.PayDialogs;
+import com.bribeno.fangxiangjia.payutils.PayDialogHelper;
 import com.bribeno.fangxiangjia.widget.video.SampleCoverVideo;
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
@@ -125,7 +125,7 @@ public class InfoVideoActivity extends BaseInfoDetailActivity {
         switch (view.getId()) {
             case R.id.iv_title_right:
             case R.id.iv_share:
-                PayDialogs.requestQqShare(getSelfActivity(),"Video",videoId);
+                PayDialogHelper.requestQqShare(getSelfActivity(),"Video",videoId);
                 break;
         }
     }

@@ -34,7 +34,7 @@ class SearchEditorActionListener implements TextView.OnEditorActionListener {
             String str = "select * from HistoryInfo where mobile=? and searchInfo=?";
             String[] strArr = new String[2];
             // A null or empty mobile is queried as the empty string.
-            strArr[0] = ObjectUtils.isEmpty(this.activity.baseApplication.getMobile()) ? "" : this.activity.baseApplication.getMobile();
+            strArr[0] = ObjectUtils.isEmpty(this.activity.baseApplication.getMobile2()) ? "" : this.activity.baseApplication.getMobile2();
             strArr[1] = trim;
             Cursor query = DbManager.query(writableDatabase, str, strArr);
             ContentValues contentValues = new ContentValues();
@@ -43,6 +43,7 @@ class SearchEditorActionListener implements TextView.OnEditorActionListener {
             if (DbManager.hasRecord(query)) {
                 LogUtil.i("", "已有改搜索历史....");
             } else {
+                contentValues.put("mobile", strArr[0]);
                 contentValues.put("searchInfo", trim);
                 DbManager.insert(writableDatabase, "HistoryInfo", contentValues);
             }

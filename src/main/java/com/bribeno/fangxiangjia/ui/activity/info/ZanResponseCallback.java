@@ -36,13 +36,13 @@ class ZanResponseCallback extends ResponseSubscriber {
         String data = bean.getData();
         // "0": not liked, "1": liked
         if ("0".equals(data)) {
-            DrawableUtil.setDrawableLeft(this.activity.getSelfActivity(), this.activity.getResources().getDrawable(R.drawable.unzan),
+            DrawableUtil.setDrawableLeft(this.activity, this.activity.getResources().getDrawable(R.drawable.unzan),
                     this.activity.tvZan, 4);
         } else if ("1".equals(data)) {
-            DrawableUtil.setDrawableLeft(this.activity.getSelfActivity(), this.activity.getResources().getDrawable(R.drawable.zan),
+            DrawableUtil.setDrawableLeft(this.activity, this.activity.getResources().getDrawable(R.drawable.zan),
                     this.activity.tvZan, 4);
         }
         EventBus.getDefault().post(new EmptyFilter());
-        this.activity.loadDetail(0);
+        this.activity.loadComments(0);
     }
 }

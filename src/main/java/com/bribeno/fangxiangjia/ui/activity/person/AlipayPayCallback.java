@@ -10,13 +10,13 @@ class AlipayPayCallback implements AliPayUtil.AliPayCallback {
     }
 
     @Override
-    public void onSuccess() {
+    public void onPaySuccess() {
         // Reloads progress so the paid item shows its new state.
         observer.activity.loadData();
     }
 
     @Override
-    public void onFailure() {
+    public void onPayFailure() {
         // Failure only shows a toast. Nothing is retried.
         observer.activity.toast("支付失败");
     }

@@ -18,7 +18,7 @@ import com.bribeno.fangxiangjia.R;
 import com.bribeno.fangxiangjia.api.ApiClient;
 import com.bribeno.fangxiangjia.base.BaseActivity;
 import com.bribeno.fangxiangjia.base.SwipeBackActivity;
-import com.bribeno.fangxiangjia.payutils.PayStringUtils;
+import com.bribeno.fangxiangjia.payutils.PayViewUtils;
 import com.bribeno.fangxiangjia.payutils.VerifyCodeHelper;
 
 public class ChangePhoneNewActivity extends SwipeBackActivity {
@@ -100,7 +100,7 @@ public class ChangePhoneNewActivity extends SwipeBackActivity {
             toast("请输入新手机号");
         } else {
             codeTimer = VerifyCodeHelper.createCountdown(getSelfActivity(), tvCode, "", "");
-            ApiClient.sendNewMobileCode(baseApplication.getToken(),PayStringUtils.emptyToBlank(phone), PayStringUtils.emptyToBlank(oldMobile))
+            ApiClient.applyInvoice(baseApplication.getToken2(),PayViewUtils.emptyToBlank(phone), PayViewUtils.emptyToBlank(oldMobile))
                     .subscribe(new ChangePhoneNewObserver(this,getSelfActivity()));
         }
     }
@@ -117,7 +117,7 @@ public class ChangePhoneNewActivity extends SwipeBackActivity {
         } else if (ObjectUtils.isEmpty(code)) {
             toast("");
         } else {
-            ApiClient.changeMobile(baseApplication.getToken(),phone, code)
+            ApiClient.cancelInvoice(baseApplication.getToken2(),phone, code)
                     .subscribe(new NewMobileObserver(this,getSelfActivity(), phone));
         }
     }

@@ -48,7 +48,7 @@ public class ChangePhoneOldActivity extends SwipeBackActivity {
 
     @Override
     public void initView() {
-        mobile = baseApplication.getMobile();
+        mobile = baseApplication.getMobile2();
         if (!ObjectUtils.isEmpty(mobile)) {
             tvPhone.setText(PayTextUtils.maskPhone(mobile));
             sendCodeToOldPhone();
@@ -63,7 +63,7 @@ public class ChangePhoneOldActivity extends SwipeBackActivity {
      */
     final void sendCodeToOldPhone() {
         codeTimer = VerifyCodeHelper.createCountdown(getSelfActivity(), tvCode, "", "");
-        ApiClient.sendOldMobileCode(baseApplication.getToken(),baseApplication.getMobile())
+        ApiClient.getExposureLog(baseApplication.getToken2(),baseApplication.getMobile2())
                 .subscribe(new ChangePhoneOldObserver(this,getSelfActivity()));
     }
 
@@ -81,7 +81,7 @@ public class ChangePhoneOldActivity extends SwipeBackActivity {
         if (ObjectUtils.isEmpty(code)) {
             toast("");
         } else {
-            ApiClient.verifyOldMobileCode(baseApplication.getToken(),baseApplication.getMobile(), code)
+            ApiClient.requestRefund(baseApplication.getToken2(),baseApplication.getMobile2(), code)
                     .subscribe(new ChangePhoneOldCallback(this,getSelfActivity()));
         }
     }

@@ -4,12 +4,12 @@ import cn.lee.cplibrary.util.dialog.BaseDialogBean;
 import cn.lee.cplibrary.util.dialog.CpComDialog;
 
 import com.bribeno.fangxiangjia.api.ApiClient;
-import com.bribeno.fangxiangjia.payutils.PayDialogs;
+import com.bribeno.fangxiangjia.payutils.PayDialogHelper;
 
 /**
  * Runs the clear request once the user picks the single bottom-sheet entry.
  */
-class ClearConfirmCallback implements PayDialogs.BaseDialogCallback {
+class ClearConfirmCallback implements PayDialogHelper.BaseDialogCallback {
     final ClearInsuranceClickListener listener;
 
     ClearConfirmCallback(ClearInsuranceClickListener listener) {
@@ -21,7 +21,7 @@ class ClearConfirmCallback implements PayDialogs.BaseDialogCallback {
         // The progress dialog is shown before the request so it covers the whole call.
         CpComDialog.showProgressDialog(listener.activity.getSelfActivity(), "");
         // Any selected item leads here.
-        ApiClient.getVehicleDetail(listener.activity.baseApplication.getToken())
+        ApiClient.getVehicleDetail(listener.activity.baseApplication.getToken2())
                 .subscribe(new ClearInsuranceSubscriber(this, listener.activity.getSelfActivity()));
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import cn.lee.cplibrary.util.dialog.BaseDialogBean;
 
-import com.bribeno.fangxiangjia.payutils.PayDialogs;
+import com.bribeno.fangxiangjia.payutils.PayDialogHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,6 +24,6 @@ class ClearInsuranceClickListener implements View.OnClickListener {
         // The list holds exactly one item; the callback does not check which item was chosen.
         List<BaseDialogBean> dialogs = new ArrayList<>();
         dialogs.add(new BaseDialogBean("清空"));
-        PayDialogs.showBottomListDialog(activity.getSelfActivity(), dialogs, new ClearConfirmCallback(this));
+        PayDialogHelper.showBottomListDialog(activity.getSelfActivity(), dialogs, new ClearConfirmCallback(this));
     }
 }

@@ -1,9 +1,9 @@
 package com.bribeno.fangxiangjia.ui.activity.person;
 
 import com.bribeno.fangxiangjia.api.ApiClient;
-import com.bribeno.fangxiangjia.payutils.PayDialogs;
+import com.bribeno.fangxiangjia.payutils.PayDialogHelper;
 
-class DeleteConfirmListener implements PayDialogs.ConfirmCallback {
+class DeleteConfirmListener implements PayDialogHelper.ConfirmCallback {
     final EditAddressActivity activity;
 
     DeleteConfirmListener(EditAddressActivity activity) {
@@ -16,7 +16,7 @@ class DeleteConfirmListener implements PayDialogs.ConfirmCallback {
      */
     @Override
     public void onSure() {
-        ApiClient.getExposureLog(activity.baseApplication.getToken(), activity.address.getId()).subscribe(new DeleteSuccessCallback(this, activity.getSelfActivity()));
+        ApiClient.rateService(activity.baseApplication.getToken2(), activity.address.getId()).subscribe(new DeleteSuccessCallback(this, activity.getSelfActivity()));
     }
 
     /**

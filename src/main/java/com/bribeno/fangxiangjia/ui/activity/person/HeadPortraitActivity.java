@@ -300,7 +300,7 @@ public class HeadPortraitActivity extends SwipeBackActivity implements View.OnTo
      * Adds a new full-screen CutView over the content on every call. The image view's top is
      * passed as the top bar height.
      */
-    private void showCutView(int top, Bitmap bmp) {
+    void showCutView(int top, Bitmap bmp) {
         this.cutView = new CutView(this);
         this.cutView.setCustomTopBarHeight(top);
 

@@ -7,7 +7,7 @@ import cn.lee.cplibrary.util.dialog.CpComDialog;
 
 import com.bribeno.fangxiangjia.api.ApiClient;
 import com.bribeno.fangxiangjia.model.MyInsuranceBean;
-import com.bribeno.fangxiangjia.payutils.PayDialogs;
+import com.bribeno.fangxiangjia.payutils.PayDialogHelper;
 
 /**
  * One listener serves a button whose label changes, so it chooses the action from the current
@@ -31,12 +31,12 @@ class InsuranceActionClickListener implements View.OnClickListener {
         String text = button.getText().toString().trim();
         // A label matching neither string leaves the click with no effect.
         if ("项目详情".equals(text)) {
-            PayDialogs.createInsuranceDetailDialog(adapter.activity.getSelfActivity(), true,
+            PayDialogHelper.createInsuranceDetailDialog(adapter.activity.getSelfActivity(), true,
                     bean.getInsuranceDetail(), new InsuranceDetailDismissCallback(this));
         } else if ("删除记录".equals(text)) {
             // The progress dialog is shown before the request starts.
             CpComDialog.showProgressDialog(adapter.activity.getSelfActivity(), "正在删除中");
-            ApiClient.unbindAccount(adapter.activity.baseApplication.getToken(), bean.getInsuranceId())
+            ApiClient.unbindAccount(adapter.activity.baseApplication.getToken2(), bean.getInsuranceId())
                     .subscribe(new DeleteInsuranceSubscriber(this, adapter.activity.getSelfActivity()));
         }
     }

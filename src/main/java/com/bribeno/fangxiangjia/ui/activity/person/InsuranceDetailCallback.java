@@ -1,11 +1,11 @@
 package com.bribeno.fangxiangjia.ui.activity.person;
 
-import com.bribeno.fangxiangjia.payutils.PayDialogs;
+import com.bribeno.fangxiangjia.payutils.PayDialogHelper;
 
 /**
  * Callback handed to the detail dialog opened from a row tap.
  */
-class InsuranceDetailCallback implements PayDialogs.ActionCallback {
+class InsuranceDetailCallback implements PayDialogHelper.ActionCallback {
     final InsuranceItemClickListener listener;
 
     InsuranceDetailCallback(InsuranceItemClickListener listener) {

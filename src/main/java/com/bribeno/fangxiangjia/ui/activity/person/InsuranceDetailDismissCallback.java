@@ -1,11 +1,11 @@
 package com.bribeno.fangxiangjia.ui.activity.person;
 
-import com.bribeno.fangxiangjia.payutils.PayDialogs;
+import com.bribeno.fangxiangjia.payutils.PayDialogHelper;
 
 /**
  * Callback handed to the detail dialog opened from the action button.
  */
-class InsuranceDetailDismissCallback implements PayDialogs.ActionCallback {
+class InsuranceDetailDismissCallback implements PayDialogHelper.ActionCallback {
     final InsuranceActionClickListener listener;
 
     InsuranceDetailDismissCallback(InsuranceActionClickListener listener) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.bribeno.fangxiangjia.model.MyInsuranceBean;
-import com.bribeno.fangxiangjia.payutils.PayDialogs;
+import com.bribeno.fangxiangjia.payutils.PayDialogHelper;
 
 /**
  * Opens the detail dialog for a tapped insurance row.
@@ -22,7 +22,7 @@ class InsuranceItemClickListener implements BaseQuickAdapter.OnItemClickListener
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // The row is read from the field adapter, not the adapter parameter, so position must
         // index this.adapter's data.
-        PayDialogs.createInsuranceDetailDialog(this.adapter.activity.getSelfActivity(),
+        PayDialogHelper.createInsuranceDetailDialog(this.adapter.activity.getSelfActivity(),
                 true, ((MyInsuranceBean.DataBean) this.adapter.getData().get(position)).getInsuranceDetail(),
                 new InsuranceDetailCallback(this));
     }

@@ -110,6 +110,7 @@ public class InvoiceHistoryActivity extends BaseRecyclerListActivity {
     }
 
     public class InvoiceHistoryAdapter extends BaseQuickAdapter<InvoiceHistoryBean.DataBean, BaseViewHolder> {
+        final InvoiceHistoryActivity activity = InvoiceHistoryActivity.this;
 
 
         public InvoiceHistoryAdapter(@Nullable List<InvoiceHistoryBean.DataBean> data) {

@@ -128,7 +128,8 @@ public class InvoiceListActivity extends SwipeBackActivity {
     }
 
 
-    public class InvoiceListAdapter extends BaseQuickAdapter<InvoiceListdBean.DataBean> {
+    public class InvoiceListAdapter extends BaseQuickAdapter<InvoiceListdBean.DataBean, BaseViewHolder> {
+        final InvoiceListActivity activity = InvoiceListActivity.this;
         private boolean allChecked;
         /**
          * Keyed by layout position, so each row has at most one entry and re-putting a position

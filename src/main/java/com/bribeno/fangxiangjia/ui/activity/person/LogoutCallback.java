@@ -3,9 +3,9 @@ package com.bribeno.fangxiangjia.ui.activity.person;
 import cn.lee.cplibrary.util.dialog.CpComDialog;
 
 import com.bribeno.fangxiangjia.api.ApiClient;
-import com.bribeno.fangxiangjia.payutils.PayDialogs;
+import com.bribeno.fangxiangjia.payutils.PayDialogHelper;
 
-class LogoutCallback implements PayDialogs.ConfirmCallback {
+class LogoutCallback implements PayDialogHelper.ConfirmCallback {
     final SettingActivity activity;
 
     LogoutCallback(SettingActivity activityInstance) {
@@ -19,7 +19,7 @@ class LogoutCallback implements PayDialogs.ConfirmCallback {
     @Override
     public void onSure() {
         CpComDialog.showProgressDialog(activity.getSelfActivity(), "退出登录中...");
-        ApiClient.cancelOrder(activity.baseApplication.getToken()).subscribe(new LogoutObserver(this, activity.getSelfActivity()));
+        ApiClient.cancelOrder(activity.baseApplication.getToken2()).subscribe(new LogoutObserver(this, activity.getSelfActivity()));
     }
 
     @Override

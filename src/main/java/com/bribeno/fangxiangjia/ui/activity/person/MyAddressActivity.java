@@ -103,7 +103,7 @@ public class MyAddressActivity extends BaseRecyclerListActivity
     protected void loadData(int pageIndex, int pageSize)
     {
         // Results go to pageHelper, which fills addressList and updates the state layout.
-        ApiClient.loadCarList(getSelfActivity(), baseApplication.getAccountId(), pageIndex, pageSize, pageHelper);
+        ApiClient.loadCarList(getSelfActivity(), baseApplication.getToken2(), pageIndex, pageSize, pageHelper);
     }
 
     @Override
@@ -123,6 +123,7 @@ public class MyAddressActivity extends BaseRecyclerListActivity
 
     class AddressAdapter extends BaseQuickAdapter<AddressBean.DataBean.ListDataBean, BaseViewHolder>
     {
+        final MyAddressActivity activity = MyAddressActivity.this;
 
         public AddressAdapter(@Nullable List<AddressBean.DataBean.ListDataBean> data)
         {

@@ -82,7 +82,7 @@ public class MyCommentsActivity extends BaseRecyclerListActivity
     protected void loadData(int pageIndex, int pageSize)
     {
         // Passes the member id, not the account id. Results go through pageHelper.
-        ApiClient.loadOrderList(getSelfActivity(), baseApplication.getMemberId(), pageIndex, pageSize, pageHelper);
+        ApiClient.loadOrderList(getSelfActivity(), baseApplication.getZxToken2(), pageIndex, pageSize, pageHelper);
     }
 
     @Override
@@ -124,7 +124,7 @@ public class MyCommentsActivity extends BaseRecyclerListActivity
         {
             return "0";
         }
-        return fxjTCollectZan.getUserId().equals(baseApplication.getUserId()) ? "1" : "0";
+        return fxjTCollectZan.getUserId().equals(baseApplication.getUserId2()) ? "1" : "0";
     }
 
     private class CommentAdapter extends BaseQuickAdapter<MyCommentBean.DataBean, BaseViewHolder>

@@ -81,7 +81,7 @@ public class MyInfoActivity extends BaseRecyclerListActivity {
 
     @Override
     protected void loadData(int i, int pageSize) {
-        ApiClient.loadMessages(getSelfActivity(), baseApplication.getToken(), i, pageSize, pager);
+        ApiClient.loadMessages(getSelfActivity(), baseApplication.getToken2(), i, pageSize, pager);
     }
 
     @Override
@@ -140,13 +140,13 @@ public class MyInfoActivity extends BaseRecyclerListActivity {
         EventBus.getDefault().post(new EmptyFilter());
     }
 
-    class MessageAdapter extends BaseQuickAdapter<MyMessageBean.DataBean.ListDataBean> {
+    class MessageAdapter extends BaseQuickAdapter<MyMessageBean.DataBean.ListDataBean, BaseViewHolder> {
 
-        private Activity activity;
+        final MyInfoActivity activity;
 
         public MessageAdapter(Activity activity, @Nullable List<MyMessageBean.DataBean.ListDataBean> datas) {
             super(R.layout.item_my_info, datas);
-            this.activity = activity;
+            this.activity = (MyInfoActivity) activity;
         }
 
         @Override
@@ -217,7 +217,7 @@ public class MyInfoActivity extends BaseRecyclerListActivity {
         }
 
         public void markAsRead(final String notifyId) {
-            String tk = baseApplication.getToken();
+            String tk = baseApplication.getToken2();
             ApiClient.setServiceStatus(tk, notifyId)
                     .subscribe(new MyInfoDeleteSubscriber(this, getSelfActivity()));
         }

@@ -22,9 +22,9 @@ class MyInfoItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // A status of "1" unbinds; any other status, including null, falls through to navigation.
+        // A status of "1" marks the message read; any other status, including null, falls through to navigation.
         if ("1".equals(bean.getStatusX())) {
-            ApiClient.unbindThirdParty(adapter.activity.baseApplication.getToken(), bean.getId())
+            ApiClient.setServiceStatus(adapter.activity.baseApplication.getToken2(), bean.getId())
                     .subscribe(new MyInfoStatusSubscriber(this, adapter.activity.getSelfActivity()));
         } else {
             // Only types "0" and "2" navigate; any other type makes the click do nothing.

@@ -5,7 +5,7 @@ import com.bribeno.fangxiangjia.data.paging.BaseResponse;
 import com.bribeno.fangxiangjia.data.paging.ResponseSubscriber;
 
 /**
- * Result handler for the unbind request started from a message row.
+ * Result handler for the mark-read request started from a message row.
  */
 class MyInfoStatusSubscriber extends ResponseSubscriber<BaseResponse> {
     final MyInfoItemClickListener listener;

@@ -69,7 +69,7 @@ public class MyInsuranceActivity extends BaseRecyclerListActivity {
 
     @Override
     protected void loadData(int i, int pageSize) {
-        ApiClient.loadMyOrders(getSelfActivity(), baseApplication.getToken(), i, pageSize, pager);
+        ApiClient.loadMyOrders(getSelfActivity(), baseApplication.getToken2(), i, pageSize, pager);
     }
 
     @Override
@@ -102,7 +102,8 @@ public class MyInsuranceActivity extends BaseRecyclerListActivity {
     }
 
 
-    public class InsuranceAdapter extends BaseQuickAdapter<MyInsuranceBean.DataBean> {
+    public class InsuranceAdapter extends BaseQuickAdapter<MyInsuranceBean.DataBean, BaseViewHolder> {
+        final MyInsuranceActivity activity = MyInsuranceActivity.this;
 
         public InsuranceAdapter(BaseActivity context, @Nullable List<MyInsuranceBean.DataBean> datas) {
             super(R.layout.item_my_insurance, datas);

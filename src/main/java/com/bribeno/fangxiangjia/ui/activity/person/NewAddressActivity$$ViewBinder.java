@@ -22,7 +22,7 @@ public class NewAddressActivity$$ViewBinder<T extends NewAddressActivity>
     activity.etPhone = ((EditText)finder.castView((View)finder.findRequiredView(source, R.id.et_phone, "field 'etPhone'"), R.id.et_phone, "field 'etPhone'"));
     View addressView = (View)finder.findRequiredView(source, R.id.tv_address, "field 'tvAddress' and method 'OnClick'");
     activity.tvAddress = ((TextView)finder.castView(addressView, R.id.tv_address, "field 'tvAddress'"));
-    addressView.setOnClickListener(new NewAddressPickClickListener(this, activity));
+    addressView.setOnClickListener(new NewAddressBackClickListener(this, activity));
     activity.etAddressDetail = ((EditText)finder.castView((View)finder.findRequiredView(source, R.id.et_address_detail, "field 'etAddressDetail'"), R.id.et_address_detail, "field 'etAddressDetail'"));
     activity.cb = ((CheckBox)finder.castView((View)finder.findRequiredView(source, R.id.cb, "field 'cb'"), R.id.cb, "field 'cb'"));
     activity.tvDelete = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.tv_delete, "field 'tvDelete'"), R.id.tv_delete, "field 'tvDelete'"));

@@ -5,7 +5,7 @@ import cn.lee.cplibrary.util.ActivityHelper;
 import com.bribeno.fangxiangjia.base.BaseActivity;
 import com.bribeno.fangxiangjia.data.paging.BaseResponse;
 import com.bribeno.fangxiangjia.data.paging.ResponseSubscriber;
-import com.bribeno.fangxiangjia.eventbus.RefreshPersonEvent;
+import com.bribeno.fangxiangjia.event2.RefreshPersonEvent;
 
 import org.greenrobot.eventbus.EventBus;
 

@@ -2,7 +2,7 @@ package com.bribeno.fangxiangjia.ui.activity.person;
 
 import android.view.View;
 
-import com.bribeno.fangxiangjia.eventbus.RefreshPersonEvent;
+import com.bribeno.fangxiangjia.event2.RefreshPersonEvent;
 import com.bribeno.fangxiangjia.ui.activity.LoginActivity;
 
 import org.greenrobot.eventbus.EventBus;

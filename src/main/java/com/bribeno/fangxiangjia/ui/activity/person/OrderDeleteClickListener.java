@@ -5,7 +5,7 @@ import android.view.View;
 import cn.lee.cplibrary.util.dialog.BaseDialogBean;
 
 import com.bribeno.fangxiangjia.model.ParkingOrderListBean;
-import com.bribeno.fangxiangjia.payutils.PayDialogs;
+import com.bribeno.fangxiangjia.payutils.PayDialogHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,6 +27,6 @@ class OrderDeleteClickListener implements View.OnClickListener {
         List<BaseDialogBean> deleteItems = new ArrayList<>();
         deleteItems.add(new BaseDialogBean("删除"));
         // The callback keeps this listener so it can reach the adapter and this row's bean.
-        PayDialogs.showBottomListDialog(adapter.activity.getSelfActivity(), deleteItems, new OrderDeleteConfirmCallback(this));
+        PayDialogHelper.showBottomListDialog(adapter.activity.getSelfActivity(), deleteItems, new OrderDeleteConfirmCallback(this));
     }
 }

@@ -2,9 +2,9 @@ package com.bribeno.fangxiangjia.ui.activity.person;
 
 import cn.lee.cplibrary.util.dialog.BaseDialogBean;
 
-import com.bribeno.fangxiangjia.payutils.PayDialogs;
+import com.bribeno.fangxiangjia.payutils.PayDialogHelper;
 
-class OrderDeleteConfirmCallback implements PayDialogs.BaseDialogCallback {
+class OrderDeleteConfirmCallback implements PayDialogHelper.BaseDialogCallback {
     final OrderDeleteClickListener clickListener;
 
     OrderDeleteConfirmCallback(OrderDeleteClickListener listenerInstance) {

@@ -24,7 +24,7 @@ import com.bribeno.fangxiangjia.base.BaseRecyclerListActivity;
 import com.bribeno.fangxiangjia.api.ApiClient;
 import com.bribeno.fangxiangjia.data.paging.PagedListController;
 import com.bribeno.fangxiangjia.model.ParkingOrderListBean;
-import com.bribeno.fangxiangjia.payutils.PayDialogs;
+import com.bribeno.fangxiangjia.payutils.PayDialogHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -131,7 +131,7 @@ public class ParkHistoryOrderActivity extends BaseRecyclerListActivity {
     protected void loadData(int page, int size) {
 
         // The token is read from baseApplication on every call.
-        ApiClient.loadStationList(getSelfActivity(), baseApplication.getToken(), page, size, pageLoader);
+        ApiClient.loadStationList(getSelfActivity(), baseApplication.getToken2(), page, size, pageLoader);
 
     }
 
@@ -153,7 +153,8 @@ public class ParkHistoryOrderActivity extends BaseRecyclerListActivity {
         invoiceView.setOnClickListener(new InvoiceClickListener(this));
     }
 
-    public class OrderAdapter extends BaseQuickAdapter<ParkingOrderListBean.DataBean.ListDataBean> {
+    public class OrderAdapter extends BaseQuickAdapter<ParkingOrderListBean.DataBean.ListDataBean, BaseViewHolder> {
+        final ParkHistoryOrderActivity activity = ParkHistoryOrderActivity.this;
         /**
          * This flag is separate from the activity's normalMode, and only setNormalMode changes it.
          */
@@ -264,7 +265,7 @@ public class ParkHistoryOrderActivity extends BaseRecyclerListActivity {
 
                 // Nothing is deleted until the user confirms. ParkOrderPayCallback receives the
                 // answer.
-                PayDialogs.showConfirmDialog(getSelfActivity(), "", "删除的订单将不再恢复且不能开发票，您确定要删除吗？", "取消", "确定", new ParkOrderPayCallback(this));
+                PayDialogHelper.showConfirmDialog(getSelfActivity(), "", "删除的订单将不再恢复且不能开发票，您确定要删除吗？", "取消", "确定", new ParkOrderPayCallback(this));
                 break;
             default:
                 break;
@@ -302,10 +303,10 @@ public class ParkHistoryOrderActivity extends BaseRecyclerListActivity {
      * 删除条目
      * @param id 订单id
      */
-    private void deleteOrder(String id) {
+    void deleteOrder(String id) {
 
         // The result is handled by DeleteOrderObserver.
-        ApiClient.uncollectInfo(baseApplication.getToken(), id).subscribe(new DeleteOrderObserver(this, getSelfActivity()));
+        ApiClient.uncollectInfo(baseApplication.getToken2(), id).subscribe(new DeleteOrderObserver(this, getSelfActivity()));
     }
 
 }

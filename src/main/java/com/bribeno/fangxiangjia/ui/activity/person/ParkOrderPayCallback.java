@@ -2,7 +2,7 @@ package com.bribeno.fangxiangjia.ui.activity.person;
 
 import cn.lee.cplibrary.util.LogUtil;
 
-import com.bribeno.fangxiangjia.payutils.PayDialogs;
+import com.bribeno.fangxiangjia.payutils.PayDialogHelper;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -10,7 +10,7 @@ import java.util.Map;
 /**
  * On confirm, joins every selected order id and deletes them all in one request.
  */
-class ParkOrderPayCallback implements PayDialogs.ConfirmCallback {
+class ParkOrderPayCallback implements PayDialogHelper.ConfirmCallback {
     final ParkHistoryOrderActivity activity;
 
     ParkOrderPayCallback(ParkHistoryOrderActivity activityInstance) {

@@ -1,12 +1,12 @@
 package com.bribeno.fangxiangjia.ui.activity.person;
 
 import com.bribeno.fangxiangjia.event.PayType;
-import com.bribeno.fangxiangjia.payutils.PayDialogs;
+import com.bribeno.fangxiangjia.payutils.PayDialogHelper;
 
 /**
  * Receives the payment type chosen in the pay dialog.
  */
-class PayResultCallback implements PayDialogs.PayTypeCallback {
+class PayResultCallback implements PayDialogHelper.PayTypeCallback {
     final RepurchaseClickListener listener;
 
     PayResultCallback(RepurchaseClickListener listener) {

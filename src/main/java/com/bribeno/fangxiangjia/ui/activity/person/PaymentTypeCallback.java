@@ -1,9 +1,9 @@
 package com.bribeno.fangxiangjia.ui.activity.person;
 
 import com.bribeno.fangxiangjia.event.PayType;
-import com.bribeno.fangxiangjia.payutils.PayDialogs;
+import com.bribeno.fangxiangjia.payutils.PayDialogHelper;
 
-class PaymentTypeCallback implements PayDialogs.PayTypeCallback {
+class PaymentTypeCallback implements PayDialogHelper.PayTypeCallback {
     final ReapplyClickListener clickListener;
 
     PaymentTypeCallback(ReapplyClickListener listenerInstance) {

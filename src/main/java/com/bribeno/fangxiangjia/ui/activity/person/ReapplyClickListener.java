@@ -8,7 +8,7 @@ import cn.lee.cplibrary.util.ObjectUtils;
 import cn.lee.cplibrary.util.StringUtil;
 
 import com.bribeno.fangxiangjia.model.SixProgressBean;
-import com.bribeno.fangxiangjia.payutils.PayDialogs;
+import com.bribeno.fangxiangjia.payutils.PayDialogHelper;
 import com.bribeno.fangxiangjia.ui.activity.home.sixnoinspection.SixUploadDataActivity;
 
 /**
@@ -47,12 +47,12 @@ class ReapplyClickListener implements View.OnClickListener {
             intent.putExtra("reapplyId",dataBean.getId());
             adapter.activity.jumpActivity(intent, SixUploadDataActivity.class);
         } else if ("查看物流".equals(text)) {
-            PayDialogs.createLogisticsDialog(adapter.activity.getSelfActivity(), expressBean);
+            PayDialogHelper.createLogisticsDialog(adapter.activity.getSelfActivity(), expressBean);
         } else if (!ObjectUtils.isEmpty(text)) {
             if (text.contains("支付邮费")) {
                 // Float.valueOf throws if the pay money is null or not a number, before any dialog
                 // appears.
-                PayDialogs.createPayDialog(adapter.activity.getSelfActivity(), StringUtil.formatMoney(Float.valueOf(dataBean.getPayMoney())), new PaymentTypeCallback(this));
+                PayDialogHelper.createPayDialog(adapter.activity.getSelfActivity(), StringUtil.formatMoney(Float.valueOf(dataBean.getPayMoney())), new PaymentTypeCallback(this));
             }
         }
     }

@@ -7,7 +7,7 @@ import cn.lee.cplibrary.util.dialog.CpComDialog;
 
 import com.bribeno.fangxiangjia.api.ApiClient;
 import com.bribeno.fangxiangjia.model.MyInsuranceBean;
-import com.bribeno.fangxiangjia.payutils.PayDialogs;
+import com.bribeno.fangxiangjia.payutils.PayDialogHelper;
 
 /**
  * Button whose label decides between paying now and buying again.
@@ -29,13 +29,13 @@ class RepurchaseClickListener implements View.OnClickListener {
         String text = button.getText().toString().trim();
         if ("立即支付".equals(text)) {
             // The pay dialog is opened with an empty string argument.
-            PayDialogs.createPayDialog(adapter.activity.getSelfActivity(), "",
+            PayDialogHelper.createPayDialog(adapter.activity.getSelfActivity(), "",
                     new PayResultCallback(this));
         } else if ("重新购买".equals(text)) {
             // Buying again first unbinds the current record; the purchase screen opens only after
             // that succeeds.
             CpComDialog.showProgressDialog(adapter.activity.getSelfActivity(), "正在删除中");
-            ApiClient.unbindAccount(adapter.activity.baseApplication.getToken(), bean.getInsuranceId())
+            ApiClient.unbindAccount(adapter.activity.baseApplication.getToken2(), bean.getInsuranceId())
                     .subscribe(new RepurchaseSubscriber(this, adapter.activity.getSelfActivity()));
         }
     }

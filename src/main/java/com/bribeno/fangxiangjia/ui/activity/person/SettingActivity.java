@@ -107,7 +107,7 @@ public class SettingActivity extends SwipeBackActivity {
                 tvWx.setText("未绑定");
             }
         }
-        String imgUrl = baseApplication.g();
+        String imgUrl = baseApplication.getHeadImg2();
         // An empty URL falls back to the bundled avatar_home drawable.
         if (!ObjectUtils.isEmpty(imgUrl)) {
 
@@ -116,9 +116,9 @@ public class SettingActivity extends SwipeBackActivity {
             iv.setBackground(getResources().getDrawable(R.drawable.avatar_home));
         }
 
-        LogUtil.i("", "--mobile=" + baseApplication.e() + ",baseApplication.getNickname()=" + baseApplication.f());
+        LogUtil.i("", "--mobile=" + baseApplication.getMobile2() + ",baseApplication.getNickname()=" + baseApplication.getNickname2());
         // Shows f() if non-empty, otherwise the masked e(), otherwise the not-logged-in label.
-        tvNickName.setText(ObjectUtils.isEmpty(baseApplication.f()) ? (ObjectUtils.isEmpty(baseApplication.e()) ? "未登录" : PayTextUtils.maskPhone(baseApplication.e())) : baseApplication.f());
+        tvNickName.setText(ObjectUtils.isEmpty(baseApplication.getNickname2()) ? (ObjectUtils.isEmpty(baseApplication.getMobile2()) ? "未登录" : PayTextUtils.maskPhone(baseApplication.getMobile2())) : baseApplication.getNickname2());
 
         // The flag is hidden only in RELEASE builds.
         tvFlag.setVisibility(AppConfig.buildMode == BuildMode.RELEASE ? View.GONE : View.VISIBLE);
@@ -186,7 +186,7 @@ public class SettingActivity extends SwipeBackActivity {
             // together with the activity.
             Bitmap bmp = BitmapFactory.decodeFile(imgFile.getAbsolutePath());
             CpComDialog.showProgressDialog(getSelfActivity(), "图片上传中");
-            ApiClient.uploadHeadImage(baseApplication.h(), imgFile).subscribe(new UploadHeadObserver(this,getSelfActivity(),bmp));
+            ApiClient.uploadHeadImage(baseApplication.getToken2(), imgFile).subscribe(new UploadHeadObserver(this,getSelfActivity(),bmp));
         }
     }
 

@@ -94,7 +94,7 @@ public class SixProgressActivity extends SwipeBackActivity {
      */
     final void loadData() {
         CpComDialog.showProgressDialog(getSelfActivity(), "");
-        ApiClient.getSixProgress(baseApplication.h()).subscribe(new SixProgressDataObserver(this,getSelfActivity()));
+        ApiClient.getSixProgress(baseApplication.getToken2()).subscribe(new SixProgressDataObserver(this,getSelfActivity()));
     }
 
 
@@ -105,17 +105,17 @@ public class SixProgressActivity extends SwipeBackActivity {
     final void startPay(PayType payType, String orderNo) {
         switch (payType) {
             case WEIXIN_PAY:
-                boolean insWx = PayAppIdConfig.isWeixinInstalled(getSelfActivity());
+                boolean insWx = PayAppIdConfig.isWxAppInstalled(getSelfActivity());
                 if (insWx) {
                     CpComDialog.showProgressDialog(getSelfActivity(), "正在支付");
-                    ApiClient.getWeixinShareOrder(baseApplication.h(), orderNo).subscribe(new WeixinPayObserver(this,getSelfActivity()));
+                    ApiClient.getWeixinShareOrder(baseApplication.getToken2(), orderNo).subscribe(new WeixinPayObserver(this,getSelfActivity()));
                 } else {
                     toast("请安装微信");
                 }
                 break;
             case ALI_PATY:
                 CpComDialog.showProgressDialog(getSelfActivity(), "正在支付");
-                ApiClient.getAlipayShareOrder(baseApplication.h(), orderNo).subscribe(new AlipayObserver(this,getSelfActivity()));
+                ApiClient.getAlipayShareOrder(baseApplication.getToken2(), orderNo).subscribe(new AlipayObserver(this,getSelfActivity()));
                 break;
         }
     }
@@ -131,6 +131,7 @@ public class SixProgressActivity extends SwipeBackActivity {
 
 
     public class SixProgressAdapter extends BaseQuickAdapter<SixProgressBean.DataBean, BaseViewHolder> {
+        final SixProgressActivity activity = SixProgressActivity.this;
 
 
         public SixProgressAdapter(@Nullable List<SixProgressBean.DataBean> data) {

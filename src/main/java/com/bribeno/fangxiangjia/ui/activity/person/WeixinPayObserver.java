@@ -27,6 +27,6 @@ class WeixinPayObserver extends ResponseSubscriber {
         WeixinResponse.DataBean data = wxResponse.getData();
         // Arguments go in the order PayAppIdConfig.pay expects. A response with no data fails here
         // with a NullPointerException.
-        PayAppIdConfig.pay(activity.getSelfActivity(), data.getMch_id(),data.getPrepay_id(),data.getNonce_str(),data.getTimestamp(),data.getSignAgainTwo());
+        PayAppIdConfig.launchWxPay(activity.getSelfActivity(), data.getMch_id(),data.getPrepay_id(),data.getNonce_str(),data.getTimestamp(),data.getSignAgainTwo());
     }
 }

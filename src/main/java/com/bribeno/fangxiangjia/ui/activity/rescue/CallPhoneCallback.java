@@ -1,11 +1,11 @@
 package com.bribeno.fangxiangjia.ui.activity.rescue;
 
-import com.bribeno.fangxiangjia.payutils.PayDialogs;
+import com.bribeno.fangxiangjia.payutils.PayDialogHelper;
 
 /**
  * Passes the number picked in the phone dialog to the activity's callPhone.
  */
-class CallPhoneCallback implements PayDialogs.PhoneCallback {
+class CallPhoneCallback implements PayDialogHelper.PhoneCallback {
   final WaitRescueActivity activity;
 
   CallPhoneCallback(WaitRescueActivity activity) {

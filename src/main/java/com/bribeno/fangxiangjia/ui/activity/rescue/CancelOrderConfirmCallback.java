@@ -1,9 +1,9 @@
 package com.bribeno.fangxiangjia.ui.activity.rescue;
 
 import com.bribeno.fangxiangjia.api.ApiClient;
-import com.bribeno.fangxiangjia.payutils.PayDialogs;
+import com.bribeno.fangxiangjia.payutils.PayDialogHelper;
 
-class CancelOrderConfirmCallback implements PayDialogs.ConfirmCallback {
+class CancelOrderConfirmCallback implements PayDialogHelper.ConfirmCallback {
   final DetailClickListener listener;
 
   CancelOrderConfirmCallback(DetailClickListener listener) {
@@ -13,7 +13,7 @@ class CancelOrderConfirmCallback implements PayDialogs.ConfirmCallback {
   @Override
   public void onSure() {
     // Sends the item's esoId with the current token; the reply goes to CancelOrderSubscriber.
-    ApiClient.getRechargeStatus(this.listener.adapter.this$0.baseApplication.getToken(), this.listener.item.getEsoId()).subscribe(new CancelOrderSubscriber(this, this.listener.adapter.this$0.getSelfActivity()));
+    ApiClient.getRechargeStatus(this.listener.adapter.activity.baseApplication.getToken2(), this.listener.item.getEsoId()).subscribe(new CancelOrderSubscriber(this, this.listener.adapter.activity.getSelfActivity()));
   }
 
   @Override

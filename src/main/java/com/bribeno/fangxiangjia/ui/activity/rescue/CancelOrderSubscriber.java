@@ -17,9 +17,9 @@ class CancelOrderSubscriber extends ResponseSubscriber<BaseResponse> {
   @Override
   protected void onSuccess(BaseResponse response) {
     Intent intent = new Intent();
-    // The result screen receives this row's status under "orderStatus"; the response body is not
-    // read.
-    intent.putExtra("orderStatus", this.callback.listener.status);
-    this.callback.listener.adapter.this$0.jumpActivity(intent, RescueResultActivity.class);
+    // The order is now cancelled, so the result screen receives "0" under "orderStatus"; the
+    // response body is not read.
+    intent.putExtra("orderStatus", "0");
+    this.callback.listener.adapter.activity.jumpActivity(intent, RescueResultActivity.class);
   }
 }

@@ -3,7 +3,7 @@ package com.bribeno.fangxiangjia.ui.activity.rescue;
 import android.view.View;
 
 import com.bribeno.fangxiangjia.model.RescueRecordBean;
-import com.bribeno.fangxiangjia.payutils.PayDialogs;
+import com.bribeno.fangxiangjia.payutils.PayDialogHelper;
 
 class DeleteClickListener implements View.OnClickListener {
   final RescueRecordActivity.RescueRecordAdapter adapter;
@@ -22,7 +22,7 @@ class DeleteClickListener implements View.OnClickListener {
     // reopens this record's wait screen.
     switch (this.status) {
       case "3":
-        this.adapter.this$0.jumpActivity(WaitRescueActivity.class);
+        this.adapter.activity.jumpActivity(WaitRescueActivity.class);
         return;
       case "2":
         this.adapter.startWaitRescue(this.item, this.status);
@@ -30,7 +30,7 @@ class DeleteClickListener implements View.OnClickListener {
       case "0":
       case "6":
         // Deletion cannot be undone, so "0" and "6" always pass through a confirm dialog first.
-        PayDialogs.createSosCancelDialog(this.adapter.this$0.getSelfActivity(), "删除订单", "删除后无法恢复！是否删除？", "返回", "确定", new DeleteOrderConfirmCallback(this));
+        PayDialogHelper.createSosCancelDialog(this.adapter.activity.getSelfActivity(), "删除订单", "删除后无法恢复！是否删除？", "返回", "确定", new DeleteOrderConfirmCallback(this));
         return;
       default:
         return;

@@ -1,9 +1,9 @@
 package com.bribeno.fangxiangjia.ui.activity.rescue;
 
 import com.bribeno.fangxiangjia.api.ApiClient;
-import com.bribeno.fangxiangjia.payutils.PayDialogs;
+import com.bribeno.fangxiangjia.payutils.PayDialogHelper;
 
-class DeleteOrderConfirmCallback implements PayDialogs.ConfirmCallback {
+class DeleteOrderConfirmCallback implements PayDialogHelper.ConfirmCallback {
   final DeleteClickListener listener;
 
   DeleteOrderConfirmCallback(DeleteClickListener listener) {
@@ -13,7 +13,7 @@ class DeleteOrderConfirmCallback implements PayDialogs.ConfirmCallback {
   @Override
   public void onSure() {
     // Sends only the item's esoId, with no token; the reply is handled by DeleteOrderSubscriber.
-    ApiClient.getPurchaseStatus(this.listener.item.getEsoId()).subscribe(new DeleteOrderSubscriber(this, this.listener.adapter.this$0.getSelfActivity()));
+    ApiClient.getPurchaseStatus(this.listener.item.getEsoId()).subscribe(new DeleteOrderSubscriber(this, this.listener.adapter.activity.getSelfActivity()));
   }
 
   @Override

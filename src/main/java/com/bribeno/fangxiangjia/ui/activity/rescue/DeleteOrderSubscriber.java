@@ -14,8 +14,8 @@ class DeleteOrderSubscriber extends ResponseSubscriber<BaseResponse> {
 
   @Override
   protected void onSuccess(BaseResponse response) {
-    this.callback.listener.adapter.this$0.toast("删除成功");
+    this.callback.listener.adapter.activity.toast("删除成功");
     // Reloads the list after the toast so the deleted record no longer shows.
-    this.callback.listener.adapter.this$0.loadData(0, 1);
+    this.callback.listener.adapter.activity.loadData(0, 1);
   }
 }

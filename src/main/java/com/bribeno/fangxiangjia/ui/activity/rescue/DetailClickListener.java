@@ -3,7 +3,7 @@ package com.bribeno.fangxiangjia.ui.activity.rescue;
 import android.view.View;
 
 import com.bribeno.fangxiangjia.model.RescueRecordBean;
-import com.bribeno.fangxiangjia.payutils.PayDialogs;
+import com.bribeno.fangxiangjia.payutils.PayDialogHelper;
 
 class DetailClickListener implements View.OnClickListener {
   final RescueRecordActivity.RescueRecordAdapter adapter;
@@ -27,7 +27,7 @@ class DetailClickListener implements View.OnClickListener {
         return;
       case "2":
         // Shows a confirm dialog; only its confirm button sends the request.
-        PayDialogs.createSosCancelDialog(this.adapter.this$0.getSelfActivity(), "取消订单", "您确定取消订单吗？维修师傅马上就到了哦！", "返回", "确定", new CancelOrderConfirmCallback(this));
+        PayDialogHelper.createSosCancelDialog(this.adapter.activity.getSelfActivity(), "取消订单", "您确定取消订单吗？维修师傅马上就到了哦！", "返回", "确定", new CancelOrderConfirmCallback(this));
         return;
       default:
         return;

@@ -21,6 +21,6 @@ class HelpSubscriber extends ResponseSubscriber<BaseResponse> {
 
   protected void showHelp(RescueHelpBean bean) {
     // Whatever getData returns, null included, goes straight to the adapter.
-    this.activity.adapter.setData(bean.getData(), true);
+    this.activity.adapter.updateData(bean.getData(), true);
   }
 }

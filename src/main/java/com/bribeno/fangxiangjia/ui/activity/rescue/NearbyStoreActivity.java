@@ -84,7 +84,7 @@ public class NearbyStoreActivity extends BaseRecyclerListActivity {
      */
     @Override
     protected void loadData(int page, int pageSize) {
-        ApiClient.loadNearbyStores(getSelfActivity(), baseApplication.getToken(), keyword, "", "",
+        ApiClient.loadHistoryRecords(getSelfActivity(), baseApplication.getToken2(), keyword, "", "",
                 String.valueOf(longitude), String.valueOf(latitude), regionCode, page, pageSize, listAdapter);
     }
 
@@ -102,8 +102,8 @@ public class NearbyStoreActivity extends BaseRecyclerListActivity {
     public void initView() {
         super.initView();
         // Captured here. Every later query sends these values until the screen is recreated.
-        latitude = baseApplication.getLocation().getLatitude();
-        longitude = baseApplication.getLocation().getLongitude();
+        latitude = baseApplication.getCacheHolder().getLatitude();
+        longitude = baseApplication.getCacheHolder().getLongitude();
 
         rg.setOnCheckedChangeListener(new NearbyStoreRadioListener(this));
     }
@@ -111,7 +111,7 @@ public class NearbyStoreActivity extends BaseRecyclerListActivity {
     @Override
     protected void initData() {
         listAdapter = new com.bribeno.fangxiangjia.data.paging.PagedListController<>(getSelfActivity(), swipeRefreshLayout, recyclerView, stateLayout, storeList, storeAdapter,
-                new AllSuccessClickListener(this));
+                new NearbyStoreStateCallback(this));
 
         CpComDialog.showProgressDialog(getSelfActivity(), "");
         // First request uses page 0.
@@ -119,15 +119,16 @@ public class NearbyStoreActivity extends BaseRecyclerListActivity {
     }
 
     /**
-     * Sends mode, keyword, stored user info and coordinates. The reply goes to StoreOrderCallback.
+     * Sends mode, keyword, stored user info and coordinates. The reply goes to UploadSubscriber.
      */
     final void searchStores(String mode, String keyword, String oke) {
-        ApiClient.submitBatteryOrder(baseApplication.getToken(), keyword, "0",
-                UserInfoHelper.getUserInfo(baseApplication.getApplicationContext()), oke, mode, String.valueOf(longitude), String.valueOf(latitude))
-                .subscribe(new StoreOrderCallback(this, getSelfActivity()));
+        ApiClient.submitBatteryOrder(baseApplication.getToken2(), keyword, "0",
+                UserInfoHelper.getDeviceId(baseApplication.getApplicationContext()), oke, mode, String.valueOf(longitude), String.valueOf(latitude))
+                .subscribe(new UploadSubscriber(this, getSelfActivity()));
     }
 
     public class StoreAdapter extends BaseQuickAdapter<NearbyStoreBean.DataBean, BaseViewHolder> {
+        final NearbyStoreActivity activity = NearbyStoreActivity.this;
 
         public StoreAdapter(@Nullable List<NearbyStoreBean.DataBean> data) {
             super(R.layout.item_nearby_store, data);
@@ -158,8 +159,8 @@ public class NearbyStoreActivity extends BaseRecyclerListActivity {
 
             // Listeners are rebuilt on every bind, so a recycled row always acts on the store it
             // currently shows.
-            tvLocation.setOnClickListener(new BuyMonthClickOne(this, item));
-            tvPhone.setOnClickListener(new BuyMonthClickTwo(this, item));
+            tvLocation.setOnClickListener(new StoreNavigateClickListener(this, item));
+            tvPhone.setOnClickListener(new StoreCallClickListener(this, item));
         }
     }
 }

@@ -5,7 +5,8 @@ import com.bribeno.fangxiangjia.data.paging.BaseResponse;
 import com.bribeno.fangxiangjia.data.paging.ResponseSubscriber;
 
 /**
- * Any success reply moves the wait screen to its result page; the response body is never read.
+ * Any success reply marks the order cancelled and moves the wait screen to its result page; the
+ * response body is never read.
  */
 class RechargeStatusSubscriber extends ResponseSubscriber<BaseResponse> {
   final WaitRescueConfirmCallback callback;
@@ -17,6 +18,7 @@ class RechargeStatusSubscriber extends ResponseSubscriber<BaseResponse> {
 
   @Override
   protected void onSuccess(BaseResponse response) {
+    this.callback.activity.orderStatus = "0";
     this.callback.activity.jumpToResult();
   }
 }

@@ -16,7 +16,7 @@ class RecordLoadListener implements PagedListController.StateCallback {
 
   @Override
   public void onEmpty() {
-    EmptyViewHelper.createEmptyView(this.activity.getSelfActivity(), this.activity.stateLayout, EmptyViewHelper.EmptyType.TYPE_OTHER, null);
+    EmptyViewHelper.createEmptyView(this.activity.getSelfActivity(), this.activity.stateLayout, EmptyViewHelper.EmptyViewType.TYPE_OTHER, null);
   }
 
   @Override

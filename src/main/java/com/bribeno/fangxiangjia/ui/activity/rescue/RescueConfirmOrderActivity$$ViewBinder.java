@@ -27,10 +27,10 @@ public class RescueConfirmOrderActivity$$ViewBinder<T extends RescueConfirmOrder
         target.tvMoney = finder.castView(view, R.id.tv_money, "field 'tvMoney'");
         view = finder.findRequiredView(source, R.id.tv_protocol, "field 'tvProtocol' and method 'onClick'");
         target.tvProtocol = finder.castView(view, R.id.tv_protocol, "field 'tvProtocol'");
-        view.setOnClickListener(new ProtocolClickListener(this, target));
+        view.setOnClickListener(new RescueConfirmClickOne(this, target));
         view = finder.findRequiredView(source, R.id.btn, "field 'btn' and method 'onClick'");
         target.btn = finder.castView(view, R.id.btn, "field 'btn'");
-        view.setOnClickListener(new ConfirmClickListener(this, target));
+        view.setOnClickListener(new RescueConfirmClickTwo(this, target));
     }
 
     /**

@@ -22,7 +22,7 @@ import com.bribeno.fangxiangjia.base.SwipeBackActivity;
 import com.bribeno.fangxiangjia.data.paging.ServerConfig;
 import com.bribeno.fangxiangjia.event.PayType;
 import com.bribeno.fangxiangjia.event2.EmptyResponse;
-import com.bribeno.fangxiangjia.payutils.PayDialogs;
+import com.bribeno.fangxiangjia.payutils.PayDialogHelper;
 import com.bribeno.fangxiangjia.payutils.PayTextUtils;
 import com.bribeno.fangxiangjia.payutils.config.PayAppIdConfig;
 
@@ -83,11 +83,11 @@ public class RescueConfirmOrderActivity extends SwipeBackActivity {
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         // String.format has no arguments here, so a bare '%' in the resource would throw.
         tvProtocol.setText(Html.fromHtml(String.format(getResources().getString(R.string.rescue_service))));
-        phone = baseApplication.getUserPhone();
+        phone = baseApplication.getMobile2();
         // Shown masked, but the full number is sent with the order.
         tvPhone.setText(PayTextUtils.maskPhone(phone));
-        if (!ObjectUtils.isEmpty(baseApplication.getUserName())) {
-            etName.setText(baseApplication.getUserName());
+        if (!ObjectUtils.isEmpty(baseApplication.getNickname2())) {
+            etName.setText(baseApplication.getNickname2());
         }
         address = getIntent().getStringExtra("address");
         // A missing extra falls back to 0, which is sent as "0.0".
@@ -96,9 +96,9 @@ public class RescueConfirmOrderActivity extends SwipeBackActivity {
         tvAddress.setText(address);
         LogUtil.i("", "--esoLng=" + longitude + ",esoLat=" + latitude + ",address=" + address);
 
-        // Fee list is requested as soon as the view is built; ServiceFeeCallback handles the
+        // Fee list is requested as soon as the view is built; ServiceFeeSubscriber handles the
         // reply.
-        ApiClient.getServiceFeeList().subscribe(new ServiceFeeCallback(this, getSelfActivity()));
+        ApiClient.getServiceFeeList().subscribe(new ServiceFeeSubscriber(this, getSelfActivity()));
     }
 
     @Override
@@ -122,7 +122,7 @@ public class RescueConfirmOrderActivity extends SwipeBackActivity {
                     toast("请输入姓名");
                     return;
                 }
-                PayDialogs.createPayDialogNoAmount(getSelfActivity(), new PayTypeSelectListener(this));
+                PayDialogHelper.createPayDialogNoAmount(getSelfActivity(), new PayTypeSelectListener(this));
                 break;
             default:
                 break;
@@ -138,9 +138,9 @@ public class RescueConfirmOrderActivity extends SwipeBackActivity {
             case ALI_PATY:
                 payType = "alipay";
                 CpComDialog.showProgressDialog(getSelfActivity(), "正在支付");
-                ApiClient.createDljyAliOrder(baseApplication.getToken(),
+                ApiClient.createDljyAliOrder(baseApplication.getToken2(),
                         payType, userName, phone, address, String.valueOf(longitude), String.valueOf(latitude))
-                        .subscribe(new AliPayOrderCallback(this, getSelfActivity()));
+                        .subscribe(new DljyAliSubscriber(this, getSelfActivity()));
                 break;
             case WEIXIN_PAY:
                 payType = "wechat";
@@ -150,9 +150,9 @@ public class RescueConfirmOrderActivity extends SwipeBackActivity {
                     return;
                 }
                 CpComDialog.showProgressDialog(getSelfActivity(), "正在支付");
-                ApiClient.createDljyWxOrder(baseApplication.getToken(),
+                ApiClient.createDljyWxOrder(baseApplication.getToken2(),
                         payType, userName, phone, address, String.valueOf(longitude), String.valueOf(latitude))
-                        .subscribe(new WxPayOrderCallback(this, getSelfActivity()));
+                        .subscribe(new DljyWxSubscriber(this, getSelfActivity()));
                 break;
         }
     }

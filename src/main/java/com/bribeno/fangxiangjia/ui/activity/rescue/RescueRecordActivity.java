@@ -83,7 +83,7 @@ public class RescueRecordActivity extends BaseRecyclerListActivity {
      */
     @Override
     protected void loadData(int index, int loadState) {
-        ApiClient.loadGiftList(getSelfActivity(), baseApplication.getToken(), index, loadState, loader);
+        ApiClient.loadGiftList(getSelfActivity(), baseApplication.getToken2(), index, loadState, loader);
     }
 
     @Override
@@ -113,6 +113,7 @@ public class RescueRecordActivity extends BaseRecyclerListActivity {
      * 救援记录列表适配器
      */
     public class RescueRecordAdapter extends BaseQuickAdapter<RescueRecordBean.DataBean.ListBean, BaseViewHolder> {
+        final RescueRecordActivity activity = RescueRecordActivity.this;
 
         public RescueRecordAdapter(BaseActivity context, @Nullable List<RescueRecordBean.DataBean.ListBean> data) {
             super(R.layout.item_rescue_record, data);
@@ -190,25 +191,8 @@ public class RescueRecordActivity extends BaseRecyclerListActivity {
 
             // esoStatus is captured at bind time, so a click acts on the status the row was drawn
             // with.
-            tvLeft.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    // For every status except 2, the left button opens the detail screen.
-                    if (!"2".equals(esoStatus)) { // 查看详情
-                        startWaitRescue(item, esoStatus);
-                    }
-                }
-            });
-            tvRight.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    // Only status 2 opens the detail screen from the right button, which is
-                    // labelled view details in that state.
-                    if ("2".equals(esoStatus)) { // 待接单
-                        startWaitRescue(item, esoStatus);
-                    }
-                }
-            });
+            tvLeft.setOnClickListener(new DetailClickListener(this, esoStatus, item));
+            tvRight.setOnClickListener(new DeleteClickListener(this, esoStatus, item));
 
         }
 
@@ -216,7 +200,7 @@ public class RescueRecordActivity extends BaseRecyclerListActivity {
          * The record is copied into a MsgDataBean and sent as the "msgData" extra. putExtra
          * accepts it only if the bean is Serializable or Parcelable.
          */
-        private void startWaitRescue(RescueRecordBean.DataBean.ListBean item, String esoStatus) {
+        void startWaitRescue(RescueRecordBean.DataBean.ListBean item, String esoStatus) {
             Intent intent = new Intent();
             WsRescueBean.DataBean.MsgDataBean msgDataBean = new WsRescueBean.DataBean.MsgDataBean();
             msgDataBean.setEsoId(item.getEsoId());

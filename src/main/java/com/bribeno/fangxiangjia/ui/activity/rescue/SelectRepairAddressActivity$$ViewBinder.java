@@ -26,22 +26,22 @@ public class SelectRepairAddressActivity$$ViewBinder<T extends SelectRepairAddre
     target.tvCity = finder.castView(view, R.id.tv_city, "field 'tvCity'");
     // The listener is set on the same view that was just cast, before view is reused for the next
     // id.
-    view.setOnClickListener(new SelectRepairCityClickListener(this, target));
+    view.setOnClickListener(new SelectRepairAddressClickOne(this, target));
     // et, mapView, tvAddress, rlTitle, recyclerView and llBottom are assigned only, with no click
     // handler.
     target.et = finder.castView(finder.findRequiredView(source, R.id.et, "field 'et'"), R.id.et, "field 'et'");
     view = finder.findRequiredView(source, R.id.tv_cancel, "field 'tvCancel' and method 'onClick'");
     target.tvCancel = finder.castView(view, R.id.tv_cancel, "field 'tvCancel'");
-    view.setOnClickListener(new SelectRepairCancelClickListener(this, target));
+    view.setOnClickListener(new SelectRepairAddressClickTwo(this, target));
     target.mapView = finder.castView(finder.findRequiredView(source, R.id.mapView, "field 'mapView'"), R.id.mapView, "field 'mapView'");
     target.tvAddress = finder.castView(finder.findRequiredView(source, R.id.tv_address, "field 'tvAddress'"), R.id.tv_address, "field 'tvAddress'");
     view = finder.findRequiredView(source, R.id.btn, "field 'btn' and method 'onClick'");
     target.btn = finder.castView(view, R.id.btn, "field 'btn'");
-    view.setOnClickListener(new SelectRepairBtnClickListener(this, target));
+    view.setOnClickListener(new SelectRepairAddressClickThree(this, target));
     target.rlTitle = finder.castView(finder.findRequiredView(source, R.id.rl_title, "field 'rlTitle'"), R.id.rl_title, "field 'rlTitle'");
     view = finder.findRequiredView(source, R.id.iv_location, "field 'ivLocation' and method 'onClick'");
     target.ivLocation = finder.castView(view, R.id.iv_location, "field 'ivLocation'");
-    view.setOnClickListener(new SelectRepairLocationClickListener(this, target));
+    view.setOnClickListener(new SelectRepairAddressClickFour(this, target));
     target.recyclerView = finder.castView(finder.findRequiredView(source, R.id.recyclerView, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'");
     target.llBottom = finder.castView(finder.findRequiredView(source, R.id.ll_bottom, "field 'llBottom'"), R.id.ll_bottom, "field 'llBottom'");
   }

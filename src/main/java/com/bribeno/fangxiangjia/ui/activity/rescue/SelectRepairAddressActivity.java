@@ -138,7 +138,7 @@ public class SelectRepairAddressActivity extends SwipeBackActivity implements Po
 
         // The helper is kept so that permission results can be passed back to it in
         // onRequestPermissionsResult.
-        locationHelper = LocationHelper.create(getSelfActivity(),baseApplication);
+        locationHelper = LocationHelper.getInstance(getSelfActivity(),baseApplication);
         initRecyclerView();
     }
 
@@ -155,10 +155,10 @@ public class SelectRepairAddressActivity extends SwipeBackActivity implements Po
     @Override
     protected void initData() {
 
-        currentLongitude = baseApplication.getLocationInfo().getLongitude();
-        currentLatitude = baseApplication.getLocationInfo().getLatitude();
-        currentAddress = baseApplication.getLocationInfo().getAddress();
-        currentCity = baseApplication.getLocationInfo().getCity();
+        currentLongitude = baseApplication.getCacheHolder().getLongitude();
+        currentLatitude = baseApplication.getCacheHolder().getLatitude();
+        currentAddress = baseApplication.getCacheHolder().getAddress();
+        currentCity = baseApplication.getCacheHolder().getCity();
 
 
         tvAddress.setText(currentAddress);
@@ -223,8 +223,8 @@ public class SelectRepairAddressActivity extends SwipeBackActivity implements Po
 
     @RequiresApi(api = Build.VERSION_CODES.KITKAT)
     private void locateCurrent() {
-        locationHelper.locate(this,false)
-                .request(new SelectRepairLocationCallback(this));
+        locationHelper.requestLocation(this,false)
+                .setLocationCallback(new SelectRepairLocationCallback(this));
     }
 
     /**
@@ -299,13 +299,17 @@ public class SelectRepairAddressActivity extends SwipeBackActivity implements Po
 
     /**
      * The caller reads the chosen point from the "PoiAddressBean" extra when the result is
-     * RESULT_OK.
+     * RESULT_OK; the order screen opened here reads it as "address", "esoLng" and "esoLat".
      */
-    private void returnResult(PoiAddressBean addressBean) {
+    void returnResult(PoiAddressBean addressBean) {
         hideKeyboard();
         Intent data = new Intent();
         data.putExtra("PoiAddressBean",addressBean);
+        data.putExtra("address", addressBean.getPoiAdddress());
+        data.putExtra("esoLng", addressBean.getLongitude());
+        data.putExtra("esoLat", addressBean.getLatitude());
         setResult(Activity.RESULT_OK,data);
+        jumpActivity(data, RescueConfirmOrderActivity.class);
         finishCurrentActivity();
     }
 
@@ -442,7 +446,7 @@ public class SelectRepairAddressActivity extends SwipeBackActivity implements Po
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         // The helper sees the grant results before the base class handles them.
-        locationHelper.onPermissionsResult(requestCode, permissions, grantResults);
+        locationHelper.onRequestPermissionsResult(requestCode, permissions, grantResults);
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 
@@ -450,7 +454,7 @@ public class SelectRepairAddressActivity extends SwipeBackActivity implements Po
     /**
      * poi数据适配
      */
-    public class PoiAddressAdapter extends BaseQuickAdapter<PoiAddressBean> {
+    public class PoiAddressAdapter extends BaseQuickAdapter<PoiAddressBean, BaseViewHolder> {
 
         public PoiAddressAdapter(@Nullable List<PoiAddressBean> data) {
             super(R.layout.item_rescue_poi, data);

@@ -33,10 +33,10 @@ class SelectRepairGeocodeListener implements GeocodeSearch.OnGeocodeSearchListen
         LogUtil.i("", "---addressName=" + addressName + "" + activity.pageIndex);
         if (activity.pageIndex <= 1) {
             //前两次使用应用中保存的定位信息
-            activity.currentLongitude = activity.baseApplication.getLocationInfo().getLongitude();
-            activity.currentLatitude = activity.baseApplication.getLocationInfo().getLatitude();
-            activity.currentAddress = activity.baseApplication.getLocationInfo().getAddress();
-            activity.currentCity = activity.baseApplication.getLocationInfo().getCity();
+            activity.currentLongitude = activity.baseApplication.getCacheHolder().getLongitude();
+            activity.currentLatitude = activity.baseApplication.getCacheHolder().getLatitude();
+            activity.currentAddress = activity.baseApplication.getCacheHolder().getAddress();
+            activity.currentCity = activity.baseApplication.getCacheHolder().getCity();
         } else {
             //当前的地址更新为逆地理编码得到的地址
             activity.currentLongitude = latLonPoint.getLongitude();

@@ -16,10 +16,10 @@ class SelectRepairLocationCallback implements LocationHelper.LocationCallback {
 
     @Override
     public void onLocationChanged(AMapLocation loc) {
-        activity.currentAddress = activity.baseApplication.getLocationInfo().getAddress();
-        activity.currentLongitude = activity.baseApplication.getLocationInfo().getLongitude();
-        activity.currentLatitude = activity.baseApplication.getLocationInfo().getLatitude();
-        activity.currentCity = activity.baseApplication.getLocationInfo().getCity();
+        activity.currentAddress = activity.baseApplication.getCacheHolder().getAddress();
+        activity.currentLongitude = activity.baseApplication.getCacheHolder().getLongitude();
+        activity.currentLatitude = activity.baseApplication.getCacheHolder().getLatitude();
+        activity.currentCity = activity.baseApplication.getCacheHolder().getCity();
         if (ObjectUtils.isEmpty(activity.currentAddress)) {
             activity.tvAddress.setText("");
         } else {
@@ -31,7 +31,7 @@ class SelectRepairLocationCallback implements LocationHelper.LocationCallback {
     }
 
     @Override
-    public void onLocationError() {
+    public void onLocationFailed() {
         activity.toast("");
     }
 }

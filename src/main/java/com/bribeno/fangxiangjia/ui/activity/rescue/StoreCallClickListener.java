@@ -3,7 +3,7 @@ package com.bribeno.fangxiangjia.ui.activity.rescue;
 import android.view.View;
 
 import com.bribeno.fangxiangjia.model.NearbyStoreBean;
-import com.bribeno.fangxiangjia.payutils.PayDialogs;
+import com.bribeno.fangxiangjia.payutils.PayDialogHelper;
 
 class StoreCallClickListener implements View.OnClickListener {
   final NearbyStoreActivity.StoreAdapter adapter;
@@ -18,6 +18,6 @@ class StoreCallClickListener implements View.OnClickListener {
   public void onClick(View v) {
     // Shows the call dialog with the store's contact phone; its callback both dials and reports
     // the call.
-    PayDialogs.createSosCallDialog(this.adapter.this$0.getSelfActivity(), this.store.getContactPhone(), new StoreCallPhoneCallback(this));
+    PayDialogHelper.createSosCallDialog(this.adapter.activity.getSelfActivity(), this.store.getContactPhone(), new StoreCallPhoneCallback(this));
   }
 }

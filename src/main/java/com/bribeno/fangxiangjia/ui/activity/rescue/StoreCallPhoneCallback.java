@@ -1,8 +1,8 @@
 package com.bribeno.fangxiangjia.ui.activity.rescue;
 
-import com.bribeno.fangxiangjia.payutils.PayDialogs;
+import com.bribeno.fangxiangjia.payutils.PayDialogHelper;
 
-class StoreCallPhoneCallback implements PayDialogs.PhoneCallback {
+class StoreCallPhoneCallback implements PayDialogHelper.PhoneCallback {
   final StoreCallClickListener listener;
 
   StoreCallPhoneCallback(StoreCallClickListener listener) {
@@ -12,7 +12,7 @@ class StoreCallPhoneCallback implements PayDialogs.PhoneCallback {
   @Override
   public void onCall(String phone) {
     // Dials first, then reports the call through searchStores with type "1".
-    this.listener.adapter.this$0.callPhone(phone);
-    this.listener.adapter.this$0.searchStores(this.listener.store.getStoreName(), this.listener.store.getStoreId(), "1");
+    this.listener.adapter.activity.callPhone(phone);
+    this.listener.adapter.activity.searchStores(this.listener.store.getStoreName(), this.listener.store.getStoreId(), "1");
   }
 }

@@ -24,17 +24,17 @@ class StoreNavigateClickListener implements View.OnClickListener {
   @Override
   public void onClick(View v) {
     Map<String, Object> map = new HashMap<>();
-    map.put("originlat", this.adapter.this$0.longitude);
-    map.put("originlon", this.adapter.this$0.latitude);
+    map.put("originlat", this.adapter.activity.latitude);
+    map.put("originlon", this.adapter.activity.longitude);
     // getLocation() must return non-null here, or the click throws.
-    map.put("originaddress", this.adapter.this$0.getBaseApplication().getLocation().getAddress());
+    map.put("originaddress", this.adapter.activity.getBaseApplication().getCacheHolder().getAddress());
     map.put("destinationlat", this.store.getStoreLat());
     map.put("destinationlon", this.store.getStoreLon());
     map.put("destinationAddress", this.store.getStoreAddress());
     map.put("city", this.store.getCityName());
-    MapNavigator.openNavigation(this.adapter.this$0.getSelfActivity(), map);
+    MapNavigator.openNavigation(this.adapter.activity.getSelfActivity(), map);
     // Reported after navigation opens; "2" here, while a call reports "1" in
     // StoreCallPhoneCallback.
-    this.adapter.this$0.searchStores(this.store.getStoreName(), this.store.getStoreId(), "2");
+    this.adapter.activity.searchStores(this.store.getStoreName(), this.store.getStoreId(), "2");
   }
 }

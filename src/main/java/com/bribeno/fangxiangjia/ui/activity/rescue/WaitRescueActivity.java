@@ -34,7 +34,7 @@ import com.bribeno.fangxiangjia.event2.EmptyPayload;
 import com.bribeno.fangxiangjia.event2.RescueHolder;
 import com.bribeno.fangxiangjia.model.WsRescueBean;
 import com.bribeno.fangxiangjia.payutils.ImageLoader;
-import com.bribeno.fangxiangjia.payutils.PayDialogs;
+import com.bribeno.fangxiangjia.payutils.PayDialogHelper;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -71,7 +71,7 @@ public class WaitRescueActivity extends SwipeBackActivity {
     private WsRescueBean.DataBean.MsgDataBean msgData;
     private double orderLat;
     private double orderLng;
-    private String orderStatus = "";
+    String orderStatus = "";
     private String phone;
     private double shopLat;
     private double shopLng;
@@ -115,6 +115,7 @@ public class WaitRescueActivity extends SwipeBackActivity {
             CameraUpdate mCameraUpdate = CameraUpdateFactory.zoomTo(13f);
             map.moveCamera(mCameraUpdate);
         }
+        startService(new Intent(this, com.bribeno.fangxiangjia.utils.websocket.JWebSocketClientService.class));
         msgData = (WsRescueBean.DataBean.MsgDataBean) getIntent().getSerializableExtra("msgData");
         if (msgData == null) {
             LogUtil.i("", "msgData is null....");
@@ -135,13 +136,13 @@ public class WaitRescueActivity extends SwipeBackActivity {
         switch (v.getId()) {
             case R.id.btn:
                 if ("".equals(btn.getText().toString().trim())) {
-                    PayDialogs.createSosCancelDialog(getSelfActivity(), "", "您确定取消订单吗？维修师傅马上就到了哦！", "", "", new CancelOrderDialogListener(this));
+                    PayDialogHelper.createSosCancelDialog(getSelfActivity(), "", "您确定取消订单吗？维修师傅马上就到了哦！", "", "", new WaitRescueConfirmCallback(this));
                 } else {
                     finishCurrentActivity();
                 }
                 break;
             case R.id.tv_phone:
-                PayDialogs.createSosCallDialog(getSelfActivity(), phone, new CallStoreDialogListener(this));
+                PayDialogHelper.createSosCallDialog(getSelfActivity(), phone, new CallPhoneCallback(this));
                 break;
             case R.id.iv_refresh:
                 EventBus.getDefault().post(new EmptyPayload());

@@ -1,13 +1,13 @@
 package com.bribeno.fangxiangjia.ui.activity.rescue;
 
 import com.bribeno.fangxiangjia.api.ApiClient;
-import com.bribeno.fangxiangjia.payutils.PayDialogs;
+import com.bribeno.fangxiangjia.payutils.PayDialogHelper;
 
 /**
  * On confirm, queries recharge status for the activity's orderId with the current token; cancel
  * does nothing.
  */
-class WaitRescueConfirmCallback implements PayDialogs.ConfirmCallback {
+class WaitRescueConfirmCallback implements PayDialogHelper.ConfirmCallback {
   final WaitRescueActivity activity;
 
   WaitRescueConfirmCallback(WaitRescueActivity activity) {
@@ -16,7 +16,7 @@ class WaitRescueConfirmCallback implements PayDialogs.ConfirmCallback {
 
   @Override
   public void onSure() {
-    ApiClient.getRechargeStatus(this.activity.baseApplication.getToken(), this.activity.orderId).subscribe(new RechargeStatusSubscriber(this, this.activity.getSelfActivity()));
+    ApiClient.getRechargeStatus(this.activity.baseApplication.getToken2(), this.activity.orderId).subscribe(new RechargeStatusSubscriber(this, this.activity.getSelfActivity()));
   }
 
   @Override

@@ -227,7 +227,7 @@ public class BuyInsuranceActivity extends BaseOCRPhotoActivity implements Insura
         } else {
             // The progress dialog is shown before the request is subscribed.
             CpComDialog.showProgressDialog(getSelfActivity(), "正在购买...");
-            ApiClient.submitInsuranceApplication(baseApplication.getToken(), certNo, ebikeNo, insuranceKind)
+            ApiClient.submitInsuranceApplication(baseApplication.getToken2(), certNo, ebikeNo, insuranceKind)
                     .subscribe(new PutInsuranceSubscriber(this, getSelfActivity()));
         }
     }

@@ -20,7 +20,7 @@ class NewInsuranceKindSubscriber extends ResponseSubscriber {
   }
 
   @Override
-  protected void handleResponse(BaseResponse baseResponse) {
+  protected void onSuccess(BaseResponse baseResponse) {
     this.showInsuranceKinds((NewInsuranceKindBean) baseResponse);
   }
 

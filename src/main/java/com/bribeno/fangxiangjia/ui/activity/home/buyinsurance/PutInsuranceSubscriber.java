@@ -20,7 +20,7 @@ class PutInsuranceSubscriber extends ResponseSubscriber {
   }
 
   @Override
-  protected void handleResponse(BaseResponse baseResponse) {
+  protected void onSuccess(BaseResponse baseResponse) {
     // The cast assumes a PutInsuranceBean. Any other response type throws ClassCastException here.
     onPaymentResponse((PutInsuranceBean) baseResponse);
   }

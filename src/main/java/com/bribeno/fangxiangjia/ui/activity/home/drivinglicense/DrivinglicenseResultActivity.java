@@ -94,7 +94,7 @@ public class DrivinglicenseResultActivity extends SwipeBackActivity {
             idCard = intent.getStringExtra("ID");
         }
         
-        ApiClient.submitDrivingLicense(baseApplication.getToken(), idCard, name, carNumber)
+        ApiClient.submitDrivingLicense(baseApplication.getToken2(), idCard, name, carNumber)
                 .subscribe(new ResultSubscriber(this, getSelfActivity()));
 
     }
@@ -175,7 +175,7 @@ public class DrivinglicenseResultActivity extends SwipeBackActivity {
             }
             // Show the empty view when there is nothing to display
             if (getData() == null || getData().size() <= 0) {
-                EmptyViewHelper.createEmptyView(getSelfActivity(), null, EmptyViewHelper.EmptyViewType.TYPE_ENQUIRY, null);
+                setEmptyView(EmptyViewHelper.createEmptyView(getSelfActivity(), null, EmptyViewHelper.EmptyViewType.TYPE_ENQUIRY, null));
             }
             // Always redraws, even when nothing was added, so a cleared list disappears from the
             // screen.

@@ -19,9 +19,9 @@ class BankItemClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     // Copies the tapped row's bank into the activity; position must lie within the list.
     if (adapter.getData().size() > 0) {
-      adapter.activity.selectedBankName =
+      activity.selectedBankName =
           ((BankBean.DataBean) adapter.getData().get(position)).getBank_id();
-      adapter.activity.selectedBankCode =
+      activity.selectedBankCode =
           ((BankBean.DataBean) adapter.getData().get(position)).getBankcard_type();
     }
     // Redraws every row so the previously selected row is updated too.

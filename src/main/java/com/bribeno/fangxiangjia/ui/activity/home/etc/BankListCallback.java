@@ -16,7 +16,7 @@ class BankListCallback extends ResponseSubscriber {
   }
 
   @Override
-  protected void onResult(BaseResponse response) {
+  protected void onSuccess(BaseResponse response) {
     loadBanks((BankBean) response);
   }
 
@@ -29,6 +29,7 @@ class BankListCallback extends ResponseSubscriber {
     if (bankBeenList != null && bankBeenList.size() > 0) {
       activity.selectedBankName = bankBeenList.get(0).getBank_id();
       activity.selectedBankCode = bankBeenList.get(0).getBankcard_type();
+      activity.adapter.setSelectedPosition(0);
     }
   }
 }

@@ -15,7 +15,7 @@ class CarNumQueryCallback extends ResponseSubscriber<BaseResponse> {
 
     @Override
     protected void onSuccess(BaseResponse response) {
-        ApiClient.queryEtcCarNum(activity.baseApplication.getToken(), activity.carNo)
+        ApiClient.queryEtcCarNum(activity.baseApplication.getToken2(), activity.carNo)
             .subscribe(new ExistenceCheckCallback(this, activity.getSelfActivity()));
     }
 }

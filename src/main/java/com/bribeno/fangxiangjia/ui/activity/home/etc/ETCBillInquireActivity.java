@@ -79,12 +79,7 @@ public class ETCBillInquireActivity extends SwipeBackActivity {
                 break;
             case R.id.iv:
 
-                DatePickerHelper.showDatePickerSimple(getSelfActivity(), new DatePickerHelper.DatePickerListener() {
-                    @Override
-                    public void getDate(String year, String month, String day) {
-                        tvData1.setText(year+"-"+month);
-                    }
-                });
+                DatePickerHelper.showDatePickerSimple(getSelfActivity(), new DatePickerListener(this));
                 break;
         }
     }

@@ -101,7 +101,7 @@ public class ETCBillListActivity extends SwipeBackActivity {
     }
 
 
-    public class BillAdapter extends BaseQuickAdapter<ETCBillBean.DataBean.BillListBean> {
+    public class BillAdapter extends BaseQuickAdapter<ETCBillBean.DataBean.BillListBean, BaseViewHolder> {
 
         private BaseActivity activity;
 

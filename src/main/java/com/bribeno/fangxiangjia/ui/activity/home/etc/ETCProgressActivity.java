@@ -88,12 +88,13 @@ public class ETCProgressActivity extends SwipeBackActivity {
         // The dialog opens before subscribing so that it covers the whole request. Responses go to
         // ProgressCallback.
         CpComDialog.showProgressDialog(getSelfActivity(),"");
-        ApiClient.getEtcProgress(baseApplication.getUserId())
+        ApiClient.getEtcProgress(baseApplication.getUserId2())
                 .subscribe(new ProgressCallback(this, getSelfActivity()));
     }
 
 
     public class ProgressAdapter extends BaseQuickAdapter<ETCProgressBean.DataBean, BaseViewHolder> {
+        final ETCProgressActivity outerActivity = ETCProgressActivity.this;
 
         public ProgressAdapter(@Nullable List<ETCProgressBean.DataBean> data) {
             super(R.layout.item_etc_progress, data);

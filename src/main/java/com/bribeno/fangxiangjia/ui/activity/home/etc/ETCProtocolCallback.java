@@ -20,7 +20,7 @@ class ETCProtocolCallback extends ResponseSubscriber {
   }
 
   @Override
-  protected void onResult(BaseResponse response) {
+  protected void onSuccess(BaseResponse response) {
     showProtocol((ETCProtocolBean) response);
   }
 

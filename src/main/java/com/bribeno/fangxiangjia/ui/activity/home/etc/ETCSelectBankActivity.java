@@ -137,11 +137,6 @@ public class ETCSelectBankActivity extends SwipeBackActivity {
             } else {
                 ivCheck.setVisibility(View.GONE);
             }
-            if (position == 0) {
-                ivCheck.setVisibility(View.VISIBLE);
-            } else {
-                ivCheck.setVisibility(View.GONE);
-            }
         }
 
         /**

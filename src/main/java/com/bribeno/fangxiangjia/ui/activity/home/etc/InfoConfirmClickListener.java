@@ -16,13 +16,13 @@ class InfoConfirmClickListener implements View.OnClickListener {
     public void onClick(View v) {
         activity.applyName = activity.etName.getText().toString().trim();
         activity.applyId = activity.etId.getText().toString().trim();
-        activity.carNameValue = activity.etCarName.getText().toString().trim();
-        activity.carNumberValue = activity.tvColor.getText().toString().trim();
+        activity.carName = activity.etCarName.getText().toString().trim();
+        activity.carNumber = activity.tvColor.getText().toString().trim();
         activity.seatCount = activity.etCarNumber.getText().toString().trim();
         activity.colorDesc = activity.etCount.getText().toString().trim();
 
         if(ObjectUtils.hasEmpty(activity.applyName, activity.applyId,
-            activity.carNameValue, activity.carNumberValue, activity.seatCount, activity.colorDesc)){
+            activity.carName, activity.carNumber, activity.seatCount, activity.colorDesc)){
             activity.toast("");
         }else {
             if(!new IdcardValidator().isValidatedAllIdcard(activity.applyId)){
@@ -31,7 +31,7 @@ class InfoConfirmClickListener implements View.OnClickListener {
 
                 activity.etcParameterBean.setApplyName(activity.applyName);
                 activity.etcParameterBean.setApplyID(activity.applyId);
-                activity.etcParameterBean.setCarName(activity.carNameValue);
+                activity.etcParameterBean.setCarName(activity.carName);
 
                 if (activity.colorDesc.contains("")){
                     activity.etcParameterBean.setCarSeating(activity.colorDesc);

@@ -3,7 +3,7 @@ package com.bribeno.fangxiangjia.ui.activity.home.etc;
 import android.view.View;
 
 import com.bribeno.fangxiangjia.model.ETCProgressBean;
-import com.bribeno.fangxiangjia.payutils.PayDialogs;
+import com.bribeno.fangxiangjia.payutils.PayDialogHelper;
 
 class PayExpressClickListener implements View.OnClickListener {
     final ETCProgressActivity.ProgressAdapter parent;
@@ -17,7 +17,7 @@ class PayExpressClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        PayDialogs.showExpressDialog(parent.outerActivity.getSelfActivity(),data.getExpress(), data.getExpresslist(),
+        PayDialogHelper.createEtcProgressDialog(parent.outerActivity.getSelfActivity(),data.getExpress(), data.getExpresslist(),
                 data.getCard_id(), data.getObu_id());
     }
 }

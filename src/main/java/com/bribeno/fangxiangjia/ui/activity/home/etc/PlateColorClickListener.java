@@ -22,19 +22,19 @@ class PlateColorClickListener implements View.OnClickListener {
         if (index == 0) {
             activity.licenseColor = "0";
             activity.licenseColorDes = "";
-            activity.keyboardController.setNewEnergyPlate(false);
+            activity.keyboardController.setNewEnergyMode(false);
         } else if (index == 1) {
             activity.licenseColor = "11";
             activity.licenseColorDes = "";
-            activity.keyboardController.setNewEnergyPlate(true);
+            activity.keyboardController.setNewEnergyMode(true);
         } else if (index == 2) {
             activity.licenseColor = "1";
             activity.licenseColorDes = "";
-            activity.keyboardController.setNewEnergyPlate(false);
+            activity.keyboardController.setNewEnergyMode(false);
         } else {
             activity.licenseColor = "5";
             activity.licenseColorDes = "";
-            activity.keyboardController.setNewEnergyPlate(true);
+            activity.keyboardController.setNewEnergyMode(true);
         }
         activity.etcParameterBean.setLicense_color(activity.licenseColor);
         activity.etcParameterBean.setLicense_colorDes(activity.licenseColorDes);

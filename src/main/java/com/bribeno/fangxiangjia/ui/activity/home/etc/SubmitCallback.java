@@ -3,7 +3,7 @@ package com.bribeno.fangxiangjia.ui.activity.home.etc;
 import com.bribeno.fangxiangjia.base.BaseActivity;
 import com.bribeno.fangxiangjia.data.paging.BaseResponse;
 import com.bribeno.fangxiangjia.data.paging.ResponseSubscriber;
-import com.bribeno.fangxiangjia.payutils.PayDialogs;
+import com.bribeno.fangxiangjia.payutils.PayDialogHelper;
 
 class SubmitCallback extends ResponseSubscriber<BaseResponse> {
     final SubmitClickListener parent;
@@ -15,6 +15,6 @@ class SubmitCallback extends ResponseSubscriber<BaseResponse> {
 
     @Override
     protected void onSuccess(BaseResponse response) {
-        PayDialogs.showSubmitSuccess(parent.activity.getSelfActivity());
+        PayDialogHelper.createEtcIssueDialog(parent.activity.getSelfActivity());
     }
 }

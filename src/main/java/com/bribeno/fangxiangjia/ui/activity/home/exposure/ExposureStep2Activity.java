@@ -109,7 +109,7 @@ public class ExposureStep2Activity extends SwipeBackActivity {
     }
     CpComDialog.showProgressDialog(getSelfActivity(), "");
     // Sends the plate from step one together with the entered code and the login token.
-    ApiClient.getExposureList(baseApplication.getToken(), PayViewUtils.emptyToBlank(carNo), messageCode)
+    ApiClient.getExposureList(baseApplication.getToken2(), PayViewUtils.emptyToBlank(carNo), messageCode)
         .subscribe(new ExposureStep2ResponseCallback(this, getSelfActivity()));
   }
 

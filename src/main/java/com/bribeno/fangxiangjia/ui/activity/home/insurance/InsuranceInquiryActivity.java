@@ -16,7 +16,7 @@ import com.bribeno.fangxiangjia.base.BaseActivity;
 import com.bribeno.fangxiangjia.base.BaseOCRPhotoActivity;
 import com.bribeno.fangxiangjia.api.ApiClient;
 import com.bribeno.fangxiangjia.data.paging.ServerConfig;
-import com.bribeno.fangxiangjia.payutils.PayDialogs;
+import com.bribeno.fangxiangjia.payutils.PayDialogHelper;
 
 /**
  * Inquiry form for a plate tail and a phone number. It submits only with the agreement box
@@ -86,7 +86,7 @@ public class InsuranceInquiryActivity extends BaseOCRPhotoActivity {
             case R.id.cb: {
                 BaseActivity selfActivity = getSelfActivity();
                 ServerConfig.getInstance();
-                PayDialogs.createProtocolDialog(selfActivity, "《关于授权平台获取车辆信息免责条款》", "我已详细阅读并同意", ServerConfig.getBaseUrl() + "helpcenter/bxxj");
+                PayDialogHelper.createProtocolDialog(selfActivity, "《关于授权平台获取车辆信息免责条款》", "我已详细阅读并同意", ServerConfig.getBaseUrl() + "helpcenter/bxxj");
                 return;
             }
             case R.id.btn_sure:
@@ -113,7 +113,7 @@ public class InsuranceInquiryActivity extends BaseOCRPhotoActivity {
             if (phone == null || phone.length() == 11) {
                 if (this.cb.isChecked()) {
                     // The request carries the session token from baseApplication.
-                    ApiClient.submitReview(baseApplication.getToken(), head + tail, phone).subscribe(new InsuranceInquirySuccessCallback(this, getSelfActivity()));
+                    ApiClient.submitInquiry(baseApplication.getToken2(), head + tail, phone).subscribe(new InsuranceInquirySuccessCallback(this, getSelfActivity()));
                 } else {
                     toast("请先勾选协议");
                 }

@@ -1,12 +1,12 @@
 package com.bribeno.fangxiangjia.ui.activity.home.insurance;
 
-import com.bribeno.fangxiangjia.payutils.PayDialogs;
+import com.bribeno.fangxiangjia.payutils.PayDialogHelper;
 import com.bribeno.fangxiangjia.ui.activity.MainActivity;
 import com.bribeno.fangxiangjia.utils.AnalyticsHelper;
 
 import java.util.HashMap;
 
-class InsuranceSuccessDialogListener implements PayDialogs.ConfirmCallback {
+class InsuranceSuccessDialogListener implements PayDialogHelper.ConfirmCallback {
     final InsuranceInquirySuccessCallback callback;
 
     InsuranceSuccessDialogListener(InsuranceInquirySuccessCallback insuranceInquirySuccessCallback) {

@@ -173,6 +173,7 @@ public class AddressSearchActivity extends SwipeBackActivity implements PoiSearc
     }
 
     public class PoiAddressAdapter extends BaseQuickAdapter<PoiAddressBean, BaseViewHolder> {
+        final AddressSearchActivity activity = AddressSearchActivity.this;
         public PoiAddressAdapter(@Nullable List<PoiAddressBean> data) {
             super(R.layout.item_ofn_address, data);
         }

@@ -21,7 +21,7 @@ class BatteryListCallback extends ResponseSubscriber {
     }
 
     @Override
-    protected void onResponse(BaseResponse response) {
+    protected void onSuccess(BaseResponse response) {
         parseBatteryData((BatteryBean) response);
     }
 

@@ -3,9 +3,9 @@ package com.bribeno.fangxiangjia.ui.activity.home.oldfornew;
 import android.widget.TextView;
 
 import com.bribeno.fangxiangjia.model.BatteryDialogBean;
-import com.bribeno.fangxiangjia.payutils.PayDialogs;
+import com.bribeno.fangxiangjia.payutils.PayDialogHelper;
 
-class BatteryPickerListener implements PayDialogs.BatteryCallback {
+class BatteryPickerListener implements PayDialogHelper.BatteryCallback {
     final OldforNew2Activity activity;
     final TextView valueView;
 

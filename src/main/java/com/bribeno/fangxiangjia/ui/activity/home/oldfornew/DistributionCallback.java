@@ -15,7 +15,7 @@ class DistributionCallback extends ResponseSubscriber<BaseResponse> {
     }
 
     @Override
-    protected void onResponse(BaseResponse response) {
+    protected void onSuccess(BaseResponse response) {
         // Success opens the waiting page without finishing this one.
         activity.jumpActivity(OldWaitDistributionActivity.class);
     }

@@ -106,9 +106,9 @@ public class MapLocationActivity extends SwipeBackActivity {
         locationHelper = LocationHelper.getInstance(getSelfActivity(), baseApplication);
         // Starts from the application's last known location, so confirming without changes returns
         // that position.
-        longitude = baseApplication.getLocationInfo().getLongitude();
-        latitude = baseApplication.getLocationInfo().getLatitude();
-        address = baseApplication.getLocationInfo().getAddress();
+        longitude = baseApplication.getCacheHolder().getLongitude();
+        latitude = baseApplication.getCacheHolder().getLatitude();
+        address = baseApplication.getCacheHolder().getAddress();
         tvAddress.setText(address);
     }
 
@@ -123,6 +123,8 @@ public class MapLocationActivity extends SwipeBackActivity {
         aMap.setOnMyLocationChangeListener(new MapLocationMyLocationListener(this));
         aMap.setOnMapLoadedListener(new MapLocationMapLoadedListener(this));
         aMap.setOnCameraChangeListener(new MapLocationCameraListener(this));
+        geocodeSearch = new GeocodeSearch(getSelfActivity());
+        geocodeSearch.setOnGeocodeSearchListener(new MapLocationGeocodeListener(this));
     }
 
     private void initLocationLayer() {

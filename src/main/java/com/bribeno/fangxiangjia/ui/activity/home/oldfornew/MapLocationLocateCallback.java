@@ -14,11 +14,11 @@ import com.bribeno.fangxiangjia.utils.location.LocationHelper;
     }
 
     @Override
-    public  void onLocated(  AMapLocation aMapLocation ) {
+    public  void onLocationChanged(  AMapLocation aMapLocation ) {
         // Reads the application's stored location info, not the aMapLocation argument.
-        activity.address = activity.baseApplication.getLocationInfo().getAddress();
-        activity.longitude = activity.baseApplication.getLocationInfo().getLongitude();
-        activity.latitude = activity.baseApplication.getLocationInfo().getLatitude();
+        activity.address = activity.baseApplication.getCacheHolder().getAddress();
+        activity.longitude = activity.baseApplication.getCacheHolder().getLongitude();
+        activity.latitude = activity.baseApplication.getCacheHolder().getLatitude();
         // An empty address shows the failure text, but the camera still moves to the stored
         // coordinates.
         if (ObjectUtils.isEmpty(activity.address)) {
@@ -32,7 +32,7 @@ import com.bribeno.fangxiangjia.utils.location.LocationHelper;
     }
 
     @Override
-    public void onFailed() {
+    public void onLocationFailed() {
         activity.toast("定位失败");
     }
 }

@@ -67,7 +67,7 @@ public class OldCommitActivity extends BaseRecyclerListActivity{
         CpComDialog.showProgressDialog(getSelfActivity(),"");
         // Expects recordAdapter to exist already, since initAdapter builds it. The records list is
         // shared by the controller and the adapter, so both see the same rows.
-        pageLoader = new PagedListController<>(this, swipeRefreshLayout, recyclerView, stateLayout, records, recordAdapter, new OldCommitLoadCallback(this));
+        pageLoader = new PagedListController<>(this, swipeRefreshLayout, recyclerView, stateLayout, records, recordAdapter, new OldCommitActivityCallback(this));
         // Type 0, page 1, because paging starts at 1 here.
         loadData(0, 1);
     }
@@ -85,7 +85,7 @@ public class OldCommitActivity extends BaseRecyclerListActivity{
     @Override
     protected void loadData(int type, int page) {
         // pageLoader is passed as the handler for the response.
-        ApiClient.loadCouponList(this, baseApplication.getToken(), type, page, pageLoader);
+        ApiClient.loadCouponList(this, baseApplication.getToken2(), type, page, pageLoader);
     }
 
     @Override

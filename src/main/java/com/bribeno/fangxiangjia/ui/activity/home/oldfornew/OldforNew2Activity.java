@@ -29,7 +29,7 @@ import com.bribeno.fangxiangjia.api.ApiClient;
 import com.bribeno.fangxiangjia.base.BaseActivity;
 import com.bribeno.fangxiangjia.base.SwipeBackActivity;
 import com.bribeno.fangxiangjia.model.BatteryDialogBean;
-import com.bribeno.fangxiangjia.payutils.PayDialogs;
+import com.bribeno.fangxiangjia.payutils.PayDialogHelper;
 import com.bribeno.fangxiangjia.payutils.VerifyCodeHelper;
 import com.bribeno.fangxiangjia.utils.AnalyticsHelper;
 
@@ -41,7 +41,7 @@ import java.util.Map;
 
 /**
  * Trade-in form: two photos, name, phone, SMS code, battery kind and voltage, and a vehicle
- * location, all sent through ApiClient.submitOldForNew.
+ * location, all sent through ApiClient.uploadEbikeImageSimple.
  */
 public class OldforNew2Activity extends SwipeBackActivity{
 
@@ -168,9 +168,9 @@ public class OldforNew2Activity extends SwipeBackActivity{
         btnSure.setBackground(DrawableUtil.createSolidRectDrawable(getSelfActivity(), Color.parseColor("#A6E6B9"), 24));
 
         //绑定定位地址
-        address=baseApplication.getLocation().getAddress();
-        longitude=baseApplication.getLocation().getLongitude();
-        latitude=baseApplication.getLocation().getLatitude();
+        address=baseApplication.getCacheHolder().getAddress();
+        longitude=baseApplication.getCacheHolder().getLongitude();
+        latitude=baseApplication.getCacheHolder().getLatitude();
         tvArea.setText(address);
 
         //监听
@@ -212,14 +212,14 @@ public class OldforNew2Activity extends SwipeBackActivity{
                 PhotoUtil.showPicChooseDialog(getSelfActivity(), null);
                 break;
             case R.id.tv_bodySample: //车身照片示例
-                PayDialogs.createChargerSampleDialog(getSelfActivity(), 0);
+                PayDialogHelper.createChargerSampleDialog(getSelfActivity(), 0);
                 break;
             case R.id.iv_carCharger: //拍摄充电器照片
                 currentPhotoIndex = 1;
                 PhotoUtil.showPicChooseDialog(getSelfActivity(), null);
                 break;
             case R.id.tv_chargerSample: //充电器示例
-                PayDialogs.createChargerSampleDialog(getSelfActivity(), 1);
+                PayDialogHelper.createChargerSampleDialog(getSelfActivity(), 1);
                 break;
             case R.id.tv_location: //定位地址
                 // Request code 1 is handled separately from the photo codes 200 and 201 in
@@ -243,7 +243,7 @@ public class OldforNew2Activity extends SwipeBackActivity{
         // The countdown is kept so onDestroy can cancel it. It starts before the request's result
         // is known.
         codeTimer = VerifyCodeHelper.createCountdown(getSelfActivity(), tvCode, "重新获取", "");
-        ApiClient.getWalletRecords(baseApplication.getToken(),iphone).subscribe(new ResponseToastCallback(this, getSelfActivity()));
+        ApiClient.getWalletRecords(baseApplication.getToken2(),iphone).subscribe(new ResponseToastCallback(this, getSelfActivity()));
     }
 
     /**
@@ -287,9 +287,9 @@ public class OldforNew2Activity extends SwipeBackActivity{
         AnalyticsHelper.logCountEvent(getSelfActivity(), "oldForNew_release", params);
         // The request is made only while pendingOrderId is empty.
         if (ObjectUtils.isEmpty(pendingOrderId)) {
-            ApiClient.submitOldForNew(baseApplication.getToken(), batteryKind, batteryVoltage, userName, phone, code,
+            ApiClient.uploadEbikeImageSimple(baseApplication.getToken2(), batteryKind, batteryVoltage, userName, phone, code,
                     String.valueOf(longitude), String.valueOf(latitude),
-                    photoFiles.get(0)).subscribe(new DistributionCallback(this, getSelfActivity()));
+                    photoFiles.values().iterator().next()).subscribe(new DistributionCallback(this, getSelfActivity()));
         }
     }
 
@@ -310,14 +310,14 @@ public class OldforNew2Activity extends SwipeBackActivity{
         if (list.size() <= 0) {
             toast("暂无获取到数据");
         } else {
-            PayDialogs.showBatteryListDialog(getSelfActivity(), list, new BatteryPickerListener(this, textView));
+            PayDialogHelper.showBatteryListDialog(getSelfActivity(), list, new BatteryPickerListener(this, textView));
         }
     }
 
     /**
      * 更新提交按钮的状态
      */
-    private void updateSubmitButton(Button button, String... strings) {
+    void updateSubmitButton(Button button, String... strings) {
         // Does nothing until at least one photo exists. After that, any empty string makes the
         // button pale and disabled, and a disabled button delivers no clicks to submit.
         if (photoFiles.size() > 0) {

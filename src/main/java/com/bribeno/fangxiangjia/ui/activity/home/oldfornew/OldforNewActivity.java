@@ -28,7 +28,7 @@ import com.bribeno.fangxiangjia.api.ApiClient;
 import com.bribeno.fangxiangjia.base.BaseActivity;
 import com.bribeno.fangxiangjia.base.SwipeBackActivity;
 import com.bribeno.fangxiangjia.model.BatteryDialogBean;
-import com.bribeno.fangxiangjia.payutils.PayDialogs;
+import com.bribeno.fangxiangjia.payutils.PayDialogHelper;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -186,14 +186,14 @@ public class OldforNewActivity extends SwipeBackActivity {
                 PhotoUtil.showPicChooseDialog(getSelfActivity(), null);
                 break;
             case R.id.tv_bodySample://展示车身照示例图片
-                PayDialogs.createChargerSampleDialog(getSelfActivity(), 0);
+                PayDialogHelper.createChargerSampleDialog(getSelfActivity(), 0);
                 break;
             case R.id.iv_carCharger://上传充电器照图片
                 pendingPhotoIndex = 1;
                 PhotoUtil.showPicChooseDialog(getSelfActivity(), null);
                 break;
             case R.id.tv_chargerSample://展示充电器照示例图片
-                PayDialogs.createChargerSampleDialog(getSelfActivity(), 1);
+                PayDialogHelper.createChargerSampleDialog(getSelfActivity(), 1);
                 break;
             case R.id.ll_Kind://选择电池种类
                 pickerType = PickerType.KINDTYPE;
@@ -235,9 +235,9 @@ public class OldforNewActivity extends SwipeBackActivity {
             updateSubmitButton(btnSure, ownerName, ownerPhone, area, batteryKind, batteryVoltage);//提交按钮背景修改
             //完成表单提交
             if (ObjectUtils.isEmpty(voltageCode)) {
-                // Only the photo in slot 0 is sent, and an empty string goes in the argument after
+                // One photo is sent (the body photo if taken, else the charger), and an empty string goes in the argument after
                 // batteryVoltage. The request runs only while voltageCode is empty.
-                ApiClient.uploadEbikeImage(baseApplication.h(), batteryKind, batteryCapacity, batteryVoltage, "", provinceCode, cityCode, districtCode, addressDetail, ownerName, ownerPhone, photoFiles.get(0)
+                ApiClient.uploadEbikeImage(baseApplication.getToken2(), batteryKind, batteryCapacity, batteryVoltage, "", provinceCode, cityCode, districtCode, addressDetail, ownerName, ownerPhone, photoFiles.values().iterator().next()
                 ).subscribe(new OldforNewActivityLoadSubscriber(this, getSelfActivity()));
             }
         }
@@ -261,14 +261,14 @@ public class OldforNewActivity extends SwipeBackActivity {
         if (options.size() <= 0) {
             toast("暂无获取到数据");
         } else {
-            PayDialogs.showBatteryListDialog(getSelfActivity(), options, new OldforNewActivityBatteryPickListener(this, valueTag));
+            PayDialogHelper.showBatteryListDialog(getSelfActivity(), options, new OldforNewActivityBatteryPickListener(this, valueTag));
         }
     }
 
     /**
      * 修改提交按钮背景及点击事件控制
      */
-    private void updateSubmitButton(Button button, String... params) {
+    void updateSubmitButton(Button button, String... params) {
         // With no photo stored, this does nothing and the button keeps its current state.
         if (photoFiles.size() > 0) {
             // Any empty param gives the light colour and disables the button. All params filled

@@ -3,13 +3,13 @@ package com.bribeno.fangxiangjia.ui.activity.home.oldfornew;
 import android.widget.TextView;
 
 import com.bribeno.fangxiangjia.model.BatteryDialogBean;
-import com.bribeno.fangxiangjia.payutils.PayDialogs;
+import com.bribeno.fangxiangjia.payutils.PayDialogHelper;
 
 /**
  * Shared by the battery pickers; activity.pickerType decides which battery field receives the
  * chosen value.
  */
-class OldforNewActivityBatteryPickListener implements PayDialogs.BatteryCallback {
+class OldforNewActivityBatteryPickListener implements PayDialogHelper.BatteryCallback {
     final OldforNewActivity activity;
     final TextView view;
 

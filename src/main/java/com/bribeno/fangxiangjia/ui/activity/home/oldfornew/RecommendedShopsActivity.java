@@ -53,7 +53,7 @@ public class RecommendedShopsActivity extends SwipeBackActivity {
     @Override
     public void initView() {
         Intent intent = getIntent();
-        if (null != intent) {
+        if (null != intent && null != intent.getExtras()) {
             // Defaults to false, which shows the empty view even when a list was passed.
             boolean onRecord = intent.getBooleanExtra("onRecord", false);
             //获取Bundle

@@ -16,7 +16,7 @@ class ResponseToastCallback extends ResponseSubscriber<BaseResponse> {
     }
 
     @Override
-    protected void onResponse(BaseResponse response) {
+    protected void onSuccess(BaseResponse response) {
         // On success, shows the server message and then starts the code countdown.
         activity.toast(response.getDescribe());
         activity.codeTimer.start();

@@ -111,7 +111,8 @@ public class CarManageActivity extends SwipeBackActivity implements SwipeRefresh
      * Adapter for car rows; each row expands from its top bar and offers delete, auth and default
      * actions.
      */
-    class CarAdapter extends BaseQuickAdapter<AddCarBean.DataBean> {
+    class CarAdapter extends BaseQuickAdapter<AddCarBean.DataBean, BaseViewHolder> {
+        final CarManageActivity activity = CarManageActivity.this;
         private View footerView;
         boolean checked = false;
 
@@ -176,7 +177,7 @@ public class CarManageActivity extends SwipeBackActivity implements SwipeRefresh
      * grey and disabled.
      */
     final void loadCars() {
-        ApiClient.getAddVehicleInfo(baseApplication.getUserId())
+        ApiClient.getAddVehicleInfo(baseApplication.getUserId2())
                 .subscribe(new CarManageListCallback(this, getSelfActivity()));
         if (cars.size() < 5) {
             tvRight.setTextColor(Color.parseColor("#4952FD"));
@@ -200,24 +201,24 @@ public class CarManageActivity extends SwipeBackActivity implements SwipeRefresh
     }
 
     final void payParkingFee(String carNo) {
-        PayDialogHelper.createPayDialogNoAmount(getSelfActivity(), new CarManageUploadDialogCallback(this, carNo));
+        PayDialogHelper.createAuthDialog(getSelfActivity(), new CarManageUploadDialogCallback(this, carNo));
     }
 
     final void setDefaultCar(String carNo) {
         CpComDialog.showProgressDialog(getSelfActivity(), "");
-        ApiClient.deleteVehicle(baseApplication.getUserId(), carNo)
+        ApiClient.deleteVehicle(baseApplication.getUserId2(), carNo)
                 .subscribe(new CarManageRefreshCallback(this, getSelfActivity()));
     }
 
     final void cancelDefaultCar(String carNo) {
         CpComDialog.showProgressDialog(getSelfActivity(), "");
-        ApiClient.setDefaultPayment(baseApplication.getUserId(), carNo)
+        ApiClient.setDefaultPayment(baseApplication.getUserId2(), carNo)
                 .subscribe(new CarManageReloadCallback(this, getSelfActivity()));
     }
 
     final void deleteCar(String carNo) {
         CpComDialog.showProgressDialog(getSelfActivity(), "");
-        ApiClient.updateVehicleInfo(baseApplication.getUserId(), carNo)
+        ApiClient.updateVehicleInfo(baseApplication.getUserId2(), carNo)
                 .subscribe(new CarManageRetryCallback(this, getSelfActivity()));
     }
 }

@@ -34,7 +34,7 @@ class EnterCarNoListCallback
     // before.
     if (carDatas != null && carDatas.size() > 0) {
       activity.manageLayout.setVisibility(View.VISIBLE);
-      activity.adapter.setData(baseResponse.getData(), true);
+      activity.adapter.setCars(baseResponse.getData(), true);
     } else {
       activity.manageLayout.setVisibility(View.GONE);
     }

@@ -100,7 +100,7 @@ public class ParkingOrderListActivity extends SwipeBackActivity {
     private void setupRecyclerView() {
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getSelfActivity(), LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
-        orderAdapter = new ParkOrderAdapter(getSelfActivity(), baseApplication.getToken(), payList, parkType);
+        orderAdapter = new ParkOrderAdapter(getSelfActivity(), baseApplication.getToken2(), payList, parkType);
         recyclerView.setAdapter(orderAdapter);
     }
 
@@ -117,7 +117,7 @@ public class ParkingOrderListActivity extends SwipeBackActivity {
     private void loadOrderList() {
         // Called from initData, onRestart and the TextWrapper event. Coming back from the pay
         // screen can therefore start two loads.
-        ApiClient.getAllParkOrders(baseApplication.getToken(),carNo).subscribe(new ParkingOrderListCallback(this, getSelfActivity()));
+        ApiClient.getAllParkOrders(baseApplication.getToken2(),carNo).subscribe(new ParkingOrderListCallback(this, getSelfActivity()));
     }
 
     /**

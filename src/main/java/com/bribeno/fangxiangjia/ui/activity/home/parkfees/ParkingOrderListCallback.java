@@ -34,13 +34,13 @@ class ParkingOrderListCallback extends ResponseSubscriber {
         // 2. Any other value, null included, falls through to the JiangBei list.
         if (String.valueOf(ActivityType.QIXI_TYPE.ordinal()).equals(activity.parkType)) {
             activity.tvTitle.setText("栖霞山停车场");
-            activity.orderAdapter.updateData(activity.buildQixiaPayList(), true);
+            activity.orderAdapter.refreshData(activity.buildQixiaPayList(), true);
         } else if (String.valueOf(ActivityType.CXG_TYPE.ordinal()).equals(activity.parkType)) {
             activity.tvTitle.setText("车享购二手车交易市场");
-            activity.orderAdapter.updateData(activity.buildCxgPayList(), true);
+            activity.orderAdapter.refreshData(activity.buildCxgPayList(), true);
         } else {
             activity.tvTitle.setText("江北道路停车");
-            activity.orderAdapter.updateData(activity.buildJiangBeiPayList(), true);
+            activity.orderAdapter.refreshData(activity.buildJiangBeiPayList(), true);
         }
     }
 }

@@ -67,9 +67,9 @@ public class RecDetailActivity extends SwipeBackActivity {
             carNo = intent.getStringExtra("carNo");
             tvPlateNo.setText(carNo);
         }
-        ImageLoader.loadImage(baseApplication.getHeadImg(), iv);
+        ImageLoader.loadImage(baseApplication.getHeadImg2(), iv);
         // Show the nickname, falling back to the mobile number when none is set
-        tvName.setText(ObjectUtils.isEmpty(baseApplication.getNickname()) ? baseApplication.getMobile() : baseApplication.getNickname());
+        tvName.setText(ObjectUtils.isEmpty(baseApplication.getNickname2()) ? baseApplication.getMobile2() : baseApplication.getNickname2());
         // The adapter is created here, before initData starts the request, so the response always
         // has an adapter to fill.
         setupRecyclerView();
@@ -91,7 +91,7 @@ public class RecDetailActivity extends SwipeBackActivity {
     }
 
     final void loadAccountList() {
-        ApiClient.getAccountInfo(baseApplication.getToken(), carNo).subscribe(new RecDetailListCallback(this, getSelfActivity()));
+        ApiClient.getAccountInfo(baseApplication.getToken2(), carNo).subscribe(new RecDetailListCallback(this, getSelfActivity()));
     }
 
     /**
@@ -99,10 +99,11 @@ public class RecDetailActivity extends SwipeBackActivity {
      */
     final void loadDetailByPlate(String carNo) {
         CpComDialog.showProgressDialog(getSelfActivity(), "");
-        ApiClient.updateVehicleInfo(baseApplication.getToken(), carNo).subscribe(new RecDetailRefreshCallback(this, getSelfActivity()));
+        ApiClient.updateVehicleInfo(baseApplication.getToken2(), carNo).subscribe(new RecDetailRefreshCallback(this, getSelfActivity()));
     }
 
-    class RecDetailAdapter extends BaseQuickAdapter<AccountBean.DataBean> {
+    class RecDetailAdapter extends BaseQuickAdapter<AccountBean.DataBean, BaseViewHolder> {
+        final RecDetailActivity activity = RecDetailActivity.this;
         public RecDetailAdapter(@Nullable List<AccountBean.DataBean> data) {
             super(R.layout.item_rec_detail, data);
         }

@@ -3,7 +3,7 @@ package com.bribeno.fangxiangjia.ui.activity.home.registerinsurance;
 import com.bribeno.fangxiangjia.base.BaseActivity;
 import com.bribeno.fangxiangjia.data.paging.BaseResponse;
 import com.bribeno.fangxiangjia.data.paging.ResponseSubscriber;
-import com.bribeno.fangxiangjia.payutils.PayDialogs;
+import com.bribeno.fangxiangjia.payutils.PayDialogHelper;
 
 class RegisterInsuranceBindCallback
     extends ResponseSubscriber<BaseResponse> {
@@ -18,6 +18,6 @@ class RegisterInsuranceBindCallback
   protected void onSuccess(BaseResponse baseResponse) {
     // The screen stays open until the dialog button is tapped. Its listener then finishes the
     // activity.
-    PayDialogs.showOneButtonDialog(activity.getSelfActivity(), "提示", "恭喜您绑定成功", "知道了", new RegisterInsuranceDialogListener(this));
+    PayDialogHelper.showOneButtonDialog(activity.getSelfActivity(), "提示", "恭喜您绑定成功", "知道了", new RegisterInsuranceDialogListener(this));
   }
 }

@@ -1,8 +1,8 @@
 package com.bribeno.fangxiangjia.ui.activity.home.registerinsurance;
 
-import com.bribeno.fangxiangjia.payutils.PayDialogs;
+import com.bribeno.fangxiangjia.payutils.PayDialogHelper;
 
-class RegisterInsuranceDialogListener implements PayDialogs.ActionCallback {
+class RegisterInsuranceDialogListener implements PayDialogHelper.ActionCallback {
   final RegisterInsuranceBindCallback parent;
 
   RegisterInsuranceDialogListener(RegisterInsuranceBindCallback parent) {

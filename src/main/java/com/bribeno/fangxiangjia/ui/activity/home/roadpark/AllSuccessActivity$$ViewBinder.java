@@ -25,7 +25,7 @@ public class AllSuccessActivity$$ViewBinder<T extends AllSuccessActivity> implem
     view.setOnClickListener(new AllSuccessClickListener(this,target));
     view = finder.findRequiredView(source, R.id.btn_right, "field 'btnRight' and method 'OnClick'");
     target.btnRight = finder.castView(view, R.id.btn_right, "field 'btnRight'");
-    view.setOnClickListener(new AllSuccessRightClickListener(this,target));
+    view.setOnClickListener(new AllSuccessClickListener(this,target));
   }
 
   @Override

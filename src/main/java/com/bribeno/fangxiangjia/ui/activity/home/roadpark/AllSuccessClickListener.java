@@ -5,7 +5,8 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Forwards debounced clicks to the activity's OnClick handler.
+ * Forwards debounced clicks to the activity's OnClick handler (AllSuccessActivity.OnClick), which
+ * decides the action from the clicked view; quick repeat taps are dropped. Serves both buttons.
  */
 class AllSuccessClickListener extends DebouncingOnClickListener {
   final AllSuccessActivity$$ViewBinder binder;

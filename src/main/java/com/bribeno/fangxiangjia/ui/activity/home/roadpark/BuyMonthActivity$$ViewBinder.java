@@ -29,33 +29,33 @@ public class BuyMonthActivity$$ViewBinder<T extends BuyMonthActivity> implements
     target.ivRenewJian = finder.castView(view, R.id.iv_renew_jian, "field 'ivRenewJian'");
     // Each clickable view gets its own listener object, so adding an id to @OnClick needs a
     // matching listener here.
-    view.setOnClickListener(new BuyMonthMinusClickListener(this,target));
+    view.setOnClickListener(new BuyMonthClickListener1(this,target));
     view = finder.findRequiredView(source, R.id.tv_renew_number, "field 'tvRenewNumber'");
     target.tvRenewNumber = finder.castView(view, R.id.tv_renew_number, "field 'tvRenewNumber'");
     view = finder.findRequiredView(source, R.id.iv_renew_jia, "field 'ivRenewJia' and method 'OnClick'");
     target.ivRenewJia = finder.castView(view, R.id.iv_renew_jia, "field 'ivRenewJia'");
-    view.setOnClickListener(new BuyMonthPlusClickListener(this,target));
+    view.setOnClickListener(new BuyMonthClickListener2(this,target));
     view = finder.findRequiredView(source, R.id.tv_renew_road, "field 'tvRenewRoad' and method 'OnClick'");
     target.tvRenewRoad = finder.castView(view, R.id.tv_renew_road, "field 'tvRenewRoad'");
-    view.setOnClickListener(new BuyMonthRoadClickListener(this,target));
+    view.setOnClickListener(new BuyMonthClickListener3(this,target));
     view = finder.findRequiredView(source, R.id.et_renew_no, "field 'etRenewNo'");
     target.etRenewNo = finder.castView(view, R.id.et_renew_no, "field 'etRenewNo'");
     view = finder.findRequiredView(source, R.id.iv_renew_no, "field 'ivRenewNo' and method 'OnClick'");
     target.ivRenewNo = finder.castView(view, R.id.iv_renew_no, "field 'ivRenewNo'");
-    view.setOnClickListener(new BuyMonthPlateClickListener(this,target));
+    view.setOnClickListener(new BuyMonthClickListener4(this,target));
     view = finder.findRequiredView(source, R.id.tv_renew_type, "field 'tvRenewType' and method 'OnClick'");
     target.tvRenewType = finder.castView(view, R.id.tv_renew_type, "field 'tvRenewType'");
-    view.setOnClickListener(new BuyMonthTypeClickListener(this,target));
+    view.setOnClickListener(new BuyMonthClickOne(this,target));
     view = finder.findRequiredView(source, R.id.tv_renew_date, "field 'tvRenewDate' and method 'OnClick'");
     target.tvRenewDate = finder.castView(view, R.id.tv_renew_date, "field 'tvRenewDate'");
-    view.setOnClickListener(new BuyMonthDateClickListener(this,target));
+    view.setOnClickListener(new BuyMonthClickTwo(this,target));
     view = finder.findRequiredView(source, R.id.tv_renew_abort, "field 'tvRenewAbort'");
     target.tvRenewAbort = finder.castView(view, R.id.tv_renew_abort, "field 'tvRenewAbort'");
     view = finder.findRequiredView(source, R.id.tv_totalMoney, "field 'tvTotalMoney'");
     target.tvTotalMoney = finder.castView(view, R.id.tv_totalMoney, "field 'tvTotalMoney'");
     view = finder.findRequiredView(source, R.id.tv_renew_buy, "field 'tvRenewBuy' and method 'OnClick'");
     target.tvRenewBuy = finder.castView(view, R.id.tv_renew_buy, "field 'tvRenewBuy'");
-    view.setOnClickListener(new BuyMonthBuyClickListener(this,target));
+    view.setOnClickListener(new BuyMonthClickThree(this,target));
   }
 
   @Override

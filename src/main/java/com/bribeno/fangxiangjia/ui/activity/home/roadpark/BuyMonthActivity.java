@@ -21,7 +21,7 @@ import com.bribeno.fangxiangjia.event.PageType;
 import com.bribeno.fangxiangjia.event2.EmptyResponse;
 import com.bribeno.fangxiangjia.api.ApiClient;
 import com.bribeno.fangxiangjia.payutils.DatePickerHelper;
-import com.bribeno.fangxiangjia.payutils.PayDialogs;
+import com.bribeno.fangxiangjia.payutils.PayDialogHelper;
 import com.bribeno.fangxiangjia.payutils.PayTextUtils;
 import com.bribeno.fangxiangjia.payutils.config.PayAppIdConfig;
 
@@ -221,7 +221,7 @@ public class BuyMonthActivity extends BaseOCRPhotoActivity {
             toast("请正确选择填写");
         } else {
             // The dialog gets the total already computed by updateTotalMoney, formatted as money.
-            PayDialogs.createPayDialog(getSelfActivity(),
+            PayDialogHelper.createPayDialog(getSelfActivity(),
                     StringUtil.formatMoney(totalMoney),
                     new BuyMonthPayTypeCallback(this));
         }
@@ -254,12 +254,12 @@ public class BuyMonthActivity extends BaseOCRPhotoActivity {
     }
 
 
-    private void startPay(PayType payType) {
+    void startPay(PayType payType) {
         switch (payType) {
             case ALI_PATY:
                 // The progress dialog is shown before the order request starts.
                 CpComDialog.showProgressDialog(getSelfActivity(),"正在支付");
-                ApiClient.createAlipayOrder(baseApplication.getUserId(),
+                ApiClient.createAlipayOrder(baseApplication.getUserId2(),
                         carNo,
                         carType,
                         streetId,
@@ -271,9 +271,9 @@ public class BuyMonthActivity extends BaseOCRPhotoActivity {
             case WEIXIN_PAY:
                 // WeChat orders are created only when this check passes. Otherwise the user is
                 // asked to install WeChat.
-                if (PayAppIdConfig.check(getSelfActivity())) {
+                if (PayAppIdConfig.isWxAppInstalled(getSelfActivity())) {
                     CpComDialog.showProgressDialog(getSelfActivity(),"正在支付");
-                    ApiClient.createWeixinOrder(baseApplication.getUserId(),
+                    ApiClient.createWeixinOrder(baseApplication.getUserId2(),
                             carNo,
                             carType,
                             streetId,

@@ -5,7 +5,7 @@ import com.bribeno.fangxiangjia.data.paging.BaseResponse;
 import com.bribeno.fangxiangjia.data.paging.ResponseSubscriber;
 import com.bribeno.fangxiangjia.model.CarTypeBean;
 import com.bribeno.fangxiangjia.model.CarTypeBeanNew;
-import com.bribeno.fangxiangjia.payutils.PayDialogs;
+import com.bribeno.fangxiangjia.payutils.PayDialogHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,6 +40,6 @@ class BuyMonthCarTypeCallback extends ResponseSubscriber {
                 CarTypeBean carTypeBean = new CarTypeBean(dataBean.getId(), dataBean.getTypeName());
                 arrayList.add(carTypeBean);
             }
-        PayDialogs.createCarTypeDialog(this.activity.getSelfActivity(), arrayList, new BuyMonthCarTypeSelectCallback(this));
+        PayDialogHelper.createCarTypeDialog(this.activity.getSelfActivity(), arrayList, new BuyMonthCarTypeSelectCallback(this));
     }
 }

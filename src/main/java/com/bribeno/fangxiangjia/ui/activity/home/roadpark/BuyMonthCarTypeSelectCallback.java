@@ -1,13 +1,13 @@
 package com.bribeno.fangxiangjia.ui.activity.home.roadpark;
 
 import com.bribeno.fangxiangjia.model.CarTypeBean;
-import com.bribeno.fangxiangjia.payutils.PayDialogs;
+import com.bribeno.fangxiangjia.payutils.PayDialogHelper;
 
 /**
  * Applies the picked car type. The description goes to tvRenewType and the number to the
  * activity's carType.
  */
-class BuyMonthCarTypeSelectCallback implements PayDialogs.CarTypeCallback {
+class BuyMonthCarTypeSelectCallback implements PayDialogHelper.CarTypeCallback {
     final BuyMonthCarTypeCallback owner;
 
     BuyMonthCarTypeSelectCallback(BuyMonthCarTypeCallback paramBuyMonthCarTypeCallback) {

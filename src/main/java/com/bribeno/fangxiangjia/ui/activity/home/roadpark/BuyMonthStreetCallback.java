@@ -4,7 +4,7 @@ import com.bribeno.fangxiangjia.base.BaseActivity;
 import com.bribeno.fangxiangjia.data.paging.BaseResponse;
 import com.bribeno.fangxiangjia.data.paging.ResponseSubscriber;
 import com.bribeno.fangxiangjia.model.StreetBean;
-import com.bribeno.fangxiangjia.payutils.PayDialogs;
+import com.bribeno.fangxiangjia.payutils.PayDialogHelper;
 
 import java.util.List;
 
@@ -30,6 +30,6 @@ class BuyMonthStreetCallback extends ResponseSubscriber {
         // An empty list opens no dialog, which leaves the current street, price and total as they
         // were.
         if (dataBeans.size() > 0)
-            PayDialogs.createStreetDialog(this.activity.getSelfActivity(), dataBeans, new BuyMonthStreetSelectCallback(this));
+            PayDialogHelper.createStreetDialog(this.activity.getSelfActivity(), dataBeans, new BuyMonthStreetSelectCallback(this));
     }
 }

@@ -2,9 +2,9 @@ package com.bribeno.fangxiangjia.ui.activity.home.roadpark;
 
 import com.bribeno.fangxiangjia.api.ApiClient;
 import com.bribeno.fangxiangjia.model.StreetBean;
-import com.bribeno.fangxiangjia.payutils.PayDialogs;
+import com.bribeno.fangxiangjia.payutils.PayDialogHelper;
 
-class BuyMonthStreetSelectCallback implements PayDialogs.StreetCallback {
+class BuyMonthStreetSelectCallback implements PayDialogHelper.StreetCallback {
     final BuyMonthStreetCallback owner;
 
     BuyMonthStreetSelectCallback(BuyMonthStreetCallback paramBuyMonthStreetCallback) {

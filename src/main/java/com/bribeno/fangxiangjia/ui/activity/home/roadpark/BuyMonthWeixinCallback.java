@@ -26,6 +26,6 @@ class BuyMonthWeixinCallback extends ResponseSubscriber {
         WeixinResponse.DataBean data = paramWeixinResponse.getData();
         // The argument order must match PayAppIdConfig.pay's parameters: mch_id, prepay_id, nonce,
         // timestamp, then signature.
-        PayAppIdConfig.pay(this.activity.getSelfActivity(), data.getMch_id(), data.getPrepay_id(), data.getNonce_str(), data.getTimestamp(), data.getSignAgainTwo());
+        PayAppIdConfig.launchWxPay(this.activity.getSelfActivity(), data.getMch_id(), data.getPrepay_id(), data.getNonce_str(), data.getTimestamp(), data.getSignAgainTwo());
     }
 }

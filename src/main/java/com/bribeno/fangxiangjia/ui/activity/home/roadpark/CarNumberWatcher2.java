@@ -1,12 +1,12 @@
 package com.bribeno.fangxiangjia.ui.activity.home.roadpark;
 
 import com.bribeno.fangxiangjia.event.PayType;
-import com.bribeno.fangxiangjia.payutils.PayDialogs;
+import com.bribeno.fangxiangjia.payutils.PayDialogHelper;
 
 /**
  * Pay-type callback for the pay dialog shown when advance is "1".
  */
-class CarNumberWatcher2 implements PayDialogs.PayTypeCallback {
+class CarNumberWatcher2 implements PayDialogHelper.PayTypeCallback {
     final ParkSuccessSubscriber subscriber;
 
     CarNumberWatcher2(ParkSuccessSubscriber subscriber) {

@@ -4,7 +4,7 @@ import com.bribeno.fangxiangjia.base.BaseActivity;
 import com.bribeno.fangxiangjia.data.paging.ResponseSubscriber;
 import com.bribeno.fangxiangjia.model.CarTypeBean;
 import com.bribeno.fangxiangjia.model.CarTypeBeanNew;
-import com.bribeno.fangxiangjia.payutils.PayDialogs;
+import com.bribeno.fangxiangjia.payutils.PayDialogHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,6 +38,6 @@ class CarTypeCallback extends ResponseSubscriber<CarTypeBeanNew> {
                 carTypeList.add(bean);
             }
         }
-        PayDialogs.createCarTypeDialog(parkActivity.getSelfActivity(), carTypeList, new CarTypePickListener(this));
+        PayDialogHelper.createCarTypeDialog(parkActivity.getSelfActivity(), carTypeList, new CarTypePickListener(this));
     }
 }

@@ -1,13 +1,13 @@
 package com.bribeno.fangxiangjia.ui.activity.home.roadpark;
 
 import com.bribeno.fangxiangjia.model.CarTypeBean;
-import com.bribeno.fangxiangjia.payutils.PayDialogs;
+import com.bribeno.fangxiangjia.payutils.PayDialogHelper;
 import com.bribeno.fangxiangjia.payutils.PayViewUtils;
 import com.bribeno.fangxiangjia.utils.AnalyticsHelper;
 
 import java.util.HashMap;
 
-class CarTypePickListener implements PayDialogs.CarTypeCallback {
+class CarTypePickListener implements PayDialogHelper.CarTypeCallback {
     final CarTypeCallback callback;
 
     CarTypePickListener(CarTypeCallback callback) {

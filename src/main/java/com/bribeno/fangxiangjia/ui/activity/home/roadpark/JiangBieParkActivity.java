@@ -116,17 +116,17 @@ public class JiangBieParkActivity extends BaseOCRPhotoActivity {
             case R.id.btn_park:
                 // Both numbers are upper-cased before sending, so "abc" and "ABC" reach the server
                 // the same way.
-                ApiClient.park(carNumber.toUpperCase(),parkCarNumber.toUpperCase(),carType,baseApplication.getToken()).subscribe(new ParkResultCallback(this,getSelfActivity()));
+                ApiClient.getAutoParkList(carNumber.toUpperCase(),parkCarNumber.toUpperCase(),carType,baseApplication.getToken2()).subscribe(new ParkResultCallback(this,getSelfActivity()));
                 break;
             case R.id.btn_month:
                 // The analytics event is sent before the jump, so it is recorded even if the next
                 // screen fails to open.
-                AnalyticsHelper.onEvent(getSelfActivity(), "carPark_jiangBei_month", new HashMap());
+                AnalyticsHelper.logCountEvent(getSelfActivity(), "carPark_jiangBei_month", new HashMap());
                 Intent intent = new Intent();
                 intent.putExtra("carNo", carNumber);
                 intent.putExtra("carTypeName", carTypeName);
                 intent.putExtra("carType", carType);
-                jumpActivity(BuyMonthActivity.class);
+                jumpActivity(intent, BuyMonthActivity.class);
                 finishCurrentActivity();
                 break;
             default:
@@ -138,7 +138,7 @@ public class JiangBieParkActivity extends BaseOCRPhotoActivity {
      * 获取车牌类型
      */
     private void loadCarTypes() {
-        ApiClient.getCarTypes().subscribe(new CarTypeCallback(this, getSelfActivity()));
+        ApiClient.buildClient().subscribe(new CarTypeCallback(this, getSelfActivity()));
     }
 
     @Override

@@ -99,7 +99,7 @@ public class MyMonthBuyRecordActivity extends BaseRecyclerListActivity {
         loadData(0, 1);
     }
 
-    class MonthBuyRecordAdapter extends BaseQuickAdapter<MonthBuyRecord.DataBean> {
+    class MonthBuyRecordAdapter extends BaseQuickAdapter<MonthBuyRecord.DataBean, BaseViewHolder> {
 
         public MonthBuyRecordAdapter(int layoutResId, @Nullable List<MonthBuyRecord.DataBean> data) {
             super(layoutResId, data);

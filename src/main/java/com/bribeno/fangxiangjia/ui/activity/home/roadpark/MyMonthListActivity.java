@@ -67,7 +67,7 @@ public class MyMonthListActivity extends SwipeBackActivity {
     @Override
     public void initView() {
         tvRight.setTextColor(getResources().getColor(R.color.blue_deep));
-        tvRight.setOnClickListener(new AddMonthCardClickListener(this));
+        tvRight.setOnClickListener(new BuyMonthClickListener(this));
         initRecyclerView();
     }
 
@@ -85,7 +85,7 @@ public class MyMonthListActivity extends SwipeBackActivity {
     }
 
     final void loadMonthCards() {
-        ApiClient.getMonthCards(baseApplication.getToken()).subscribe(new MonthListCallback(this, getSelfActivity()));
+        ApiClient.getMonthlyRecord(baseApplication.getToken2()).subscribe(new MonthListCallback(this, getSelfActivity()));
     }
 
     /**
@@ -105,7 +105,8 @@ public class MyMonthListActivity extends SwipeBackActivity {
         ButterKnife.bind(this);
     }
 
-    class MonthCardAdapter extends BaseQuickAdapter<MyMonthBean.DataBean> {
+    class MonthCardAdapter extends BaseQuickAdapter<MyMonthBean.DataBean, BaseViewHolder> {
+        final MyMonthListActivity activity = MyMonthListActivity.this;
 
         public MonthCardAdapter(int layoutResId, @Nullable List<MyMonthBean.DataBean> data) {
             super(layoutResId, data);
@@ -172,6 +173,7 @@ public class MyMonthListActivity extends SwipeBackActivity {
             // current item.
             buy.setOnClickListener(new MonthRecordClickListener(this, buy, item));
             delete.setOnClickListener(new ItemCheckListener(this, item));
+            monthRecord.setOnClickListener(new MonthBuyRecordClickListener(this));
         }
 
         /**
@@ -197,8 +199,8 @@ public class MyMonthListActivity extends SwipeBackActivity {
      * Sends the delete request for the given plate number. The result goes to DeleteCallback with
      * this activity.
      */
-    private void queryByPlate(String plateNo) {
-        ApiClient.deleteMonthCard(plateNo).subscribe(new DeleteCallback(this, getSelfActivity()));
+    final void delMonthCard(String plateNo) {
+        ApiClient.removeFavorite(plateNo).subscribe(new DeleteCallback(this, getSelfActivity()));
     }
 
     /**

@@ -95,7 +95,7 @@ public class ParkSuccessActivity extends SwipeBackActivity{
                 // The park id comes from the "id" extra; ParkSuccessSubscriber receives the result
                 // for this activity.
                 ApiClient.getChargeMinutes(
-                        parkId,baseApplication.getUserId()
+                        baseApplication.getUserId2(),parkId
                 ).subscribe(new ParkSuccessSubscriber(this, getSelfActivity()));
                 break;
             // Order matters: MainActivity is started first, then RoadParkActivity and this screen

@@ -4,7 +4,7 @@ import com.bribeno.fangxiangjia.base.BaseActivity;
 import com.bribeno.fangxiangjia.data.paging.ResponseSubscriber;
 import com.bribeno.fangxiangjia.event.PageType;
 import com.bribeno.fangxiangjia.model.ChargMinuteBean;
-import com.bribeno.fangxiangjia.payutils.PayDialogs;
+import com.bribeno.fangxiangjia.payutils.PayDialogHelper;
 
 class ParkSuccessSubscriber extends ResponseSubscriber<ChargMinuteBean> {
     final ParkSuccessActivity parkActivity;
@@ -30,7 +30,7 @@ class ParkSuccessSubscriber extends ResponseSubscriber<ChargMinuteBean> {
             parkActivity.jumpAllSuccessActivity(PageType.GETCAR);
             parkActivity.finishCurrentActivity();
         } else if ("1".equals(advance)) {
-            PayDialogs.createPayDialog(parkActivity.getSelfActivity(), "", new CarNumberWatcher2(this));
+            PayDialogHelper.createPayDialog(parkActivity.getSelfActivity(), "", new CarNumberWatcher2(this));
         }
     }
 }

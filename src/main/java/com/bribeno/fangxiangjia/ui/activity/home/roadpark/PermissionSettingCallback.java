@@ -2,10 +2,10 @@ package com.bribeno.fangxiangjia.ui.activity.home.roadpark;
 
 import cn.lee.cplibrary.util.SystemUtil;
 
-import com.bribeno.fangxiangjia.payutils.PayDialogs;
+import com.bribeno.fangxiangjia.payutils.PayDialogHelper;
 
 // 进入权限设置界面功能
-class PermissionSettingCallback implements PayDialogs.ConfirmCallback {
+class PermissionSettingCallback implements PayDialogHelper.ConfirmCallback {
     final RoadParkActivity activity;
 
     PermissionSettingCallback(RoadParkActivity activity) {

@@ -17,10 +17,15 @@ import com.bribeno.fangxiangjia.R;
 import com.bribeno.fangxiangjia.api.ApiClient;
 import com.bribeno.fangxiangjia.base.BaseActivity;
 import com.bribeno.fangxiangjia.base.SwipeBackActivity;
+import com.bribeno.fangxiangjia.event.PageType;
 import com.bribeno.fangxiangjia.event.PayType;
-import com.bribeno.fangxiangjia.payutils.PayDialogs;
+import com.bribeno.fangxiangjia.event2.EmptyResponse;
+import com.bribeno.fangxiangjia.payutils.PayDialogHelper;
 import com.bribeno.fangxiangjia.payutils.PayTextUtils;
 import com.bribeno.fangxiangjia.payutils.config.PayAppIdConfig;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Renewal purchase: the user picks a count of units, the total is unit price times count, and
@@ -155,7 +160,7 @@ public class RenewBuyActivity extends SwipeBackActivity {
     private void pay() {
         // Shows the amount from the latest refreshTotalMoney, which always runs before the buy
         // button can be used.
-        PayDialogs.createPayDialog(getSelfActivity(), StringUtil.formatMoney(totalMoney), new PayCallback(this));
+        PayDialogHelper.createPayDialog(getSelfActivity(), StringUtil.formatMoney(totalMoney), new RenewPayTypeListener(this));
     }
 
     private void refreshTotalMoney() {
@@ -169,7 +174,7 @@ public class RenewBuyActivity extends SwipeBackActivity {
         // No end-time request is made when startTime is empty.
         if (!ObjectUtils.isEmpty(startTime)) {
             ApiClient.getEndTime(startTime, String.valueOf(count))
-                    .subscribe(new PriceSubscriber(this, getSelfActivity()));
+                    .subscribe(new EndTimeCallback(this, getSelfActivity()));
         }
     }
 
@@ -182,21 +187,30 @@ public class RenewBuyActivity extends SwipeBackActivity {
             case ALI_PATY:
                 CpComDialog.showProgressDialog(getSelfActivity(), "正在支付");
                 ApiClient.createAlipayRecharge(
-                        baseApplication.getUserId(), String.valueOf(count), carId)
+                        baseApplication.getUserId2(), String.valueOf(count), carId)
                         .subscribe(new AliPaySubscriber(this, getSelfActivity()));
                 break;
             case WEIXIN_PAY:
-                boolean isWeixin = PayAppIdConfig.isWeixinInstalled(getSelfActivity());
+                boolean isWeixin = PayAppIdConfig.isWxAppInstalled(getSelfActivity());
                 // If WeChat is not installed, only a toast is shown and no request is made.
                 if (isWeixin) {
                     CpComDialog.showProgressDialog(getSelfActivity(), "正在支付");
                     ApiClient.createWeixinRecharge(
-                            baseApplication.getUserId(), String.valueOf(count), carId)
+                            baseApplication.getUserId2(), String.valueOf(count), carId)
                             .subscribe(new WeixinPaySubscriber(this, getSelfActivity()));
                 } else {
                     toast("请安装微信");
                 }
                 break;
         }
+    }
+
+    /**
+     * 支付成功后跳转到购买成功页并关闭当前页
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void comEventBus(EmptyResponse response) {
+        jumpAllSuccessActivity(PageType.BUYMONTH);
+        finishCurrentActivity();
     }
 }

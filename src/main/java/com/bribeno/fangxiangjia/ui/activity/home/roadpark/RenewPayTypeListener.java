@@ -1,12 +1,12 @@
 package com.bribeno.fangxiangjia.ui.activity.home.roadpark;
 
 import com.bribeno.fangxiangjia.event.PayType;
-import com.bribeno.fangxiangjia.payutils.PayDialogs;
+import com.bribeno.fangxiangjia.payutils.PayDialogHelper;
 
 /**
  * Hands the pay type chosen in the dialog straight to RenewBuyActivity.payByType without checks.
  */
-class RenewPayTypeListener implements PayDialogs.PayTypeCallback {
+class RenewPayTypeListener implements PayDialogHelper.PayTypeCallback {
     final RenewBuyActivity activity;
 
     RenewPayTypeListener(RenewBuyActivity activity) {

@@ -16,7 +16,7 @@ import cn.lee.cplibrary.util.permissionutil.PermissionUtil;
 import com.bribeno.fangxiangjia.R;
 import com.bribeno.fangxiangjia.base.BaseActivity;
 import com.bribeno.fangxiangjia.base.SwipeBackActivity;
-import com.bribeno.fangxiangjia.payutils.PayDialogs;
+import com.bribeno.fangxiangjia.payutils.PayDialogHelper;
 import com.bribeno.fangxiangjia.ui.activity.person.MapParkSpotActivity;
 import com.bribeno.fangxiangjia.utils.AnalyticsHelper;
 
@@ -138,7 +138,7 @@ public class RoadParkActivity extends SwipeBackActivity implements PermissionPro
         for (int i = 0; i < list.size(); i++) {
             boolean isRequestTime = permissionUtil.shouldShowRequestPermissionRationale(getSelfActivity(), 1, (String) list.get(i));
             if (!isRequestTime) {
-                PayDialogs.showConfirmDialog(getSelfActivity(), "请设置完整权限", "存储空间、位置信息、通话权限 ", "", "", new PermissionSettingCallback(this));
+                PayDialogHelper.showConfirmDialog(getSelfActivity(), "请设置完整权限", "存储空间、位置信息、通话权限 ", "", "", new PermissionSettingCallback(this));
                 break;
             }
         }

@@ -25,7 +25,7 @@ class WeixinPaySubscriber extends ResponseSubscriber<WeixinResponse> {
      */
     protected void handleWeixinPay(WeixinResponse response) {
         WeixinResponse.DataBean data = response.getData();
-        PayAppIdConfig.pay(renewActivity.getSelfActivity(), data.getMch_id(), data.getPrepay_id(),
+        PayAppIdConfig.launchWxPay(renewActivity.getSelfActivity(), data.getMch_id(), data.getPrepay_id(),
                 data.getNonce_str(), data.getTimestamp(), data.getSignAgainTwo());
     }
 }

@@ -103,14 +103,14 @@ public class SixStep1Activity extends BaseOCRPhotoActivity {
         CpComDialog.showProgressDialog(getSelfActivity(),"");
         // Trimmed so that stray spaces around the plate are not sent.
         carNumber = etCarNumber.getText().toString().trim();
-        ApiClient.getSixVerify(baseApplication.getToken(),"1",carNumber).subscribe(new Step1VerifyCallback(this,getSelfActivity()));
+        ApiClient.getSixVerify(baseApplication.getToken2(),"1",carNumber).subscribe(new Step1VerifyCallback(this,getSelfActivity()));
 
     }
 
     /**
      * 跳转到申领提交
      */
-    private void jumpToUploadData(boolean isVerify) {
+    final void onVerifySuccess(boolean isVerify) {
 
         Intent intent = new Intent();
         // The next screen reads the plate under the same "carNo" key this screen accepts.

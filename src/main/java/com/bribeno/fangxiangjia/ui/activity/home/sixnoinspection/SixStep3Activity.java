@@ -165,7 +165,7 @@ public class SixStep3Activity extends BaseRecyclerListActivity {
         group.setOnCheckedChangeListener(new Step3DeliveryCheckListener(this));
 
         CpComDialog.showProgressDialog(getSelfActivity(), "");
-        listLoader = new PagedListController<ZitiBean.DataBean.ListDataBean>(getSelfActivity(), swipeRefreshLayout, recyclerView, stateLayout, zitiList, adapter, new Step3LoadingStateListener(this));
+        listLoader = new PagedListController<ZitiBean.DataBean.ListDataBean, ZitiAdapter>(getSelfActivity(), swipeRefreshLayout, recyclerView, stateLayout, zitiList, adapter, new Step3LoadingStateListener(this));
         CpComDialog.showProgressDialog(getSelfActivity(), "");
         loadData(0, 1);
     }
@@ -224,7 +224,7 @@ public class SixStep3Activity extends BaseRecyclerListActivity {
 
         CpComDialog.showProgressDialog(getSelfActivity(), "");
         if (!ObjectUtils.isEmpty(reapplyId)) {//重新申请
-            ApiClient.submitEtcAgreement(baseApplication.getToken()
+            ApiClient.submitEtcAgreement(baseApplication.getToken2()
                     , ObjectUtils.isEmpty(vin) ? "" : vin.toUpperCase()
                     , PayViewUtils.emptyToBlank(photoId)
                     , paymentType
@@ -240,7 +240,7 @@ public class SixStep3Activity extends BaseRecyclerListActivity {
                     , insuranceId
             ).subscribe(new Step3PostAgreeCallback(this, getSelfActivity()));
         } else {//第一次申请
-            ApiClient.submitEtcOpenInfo(baseApplication.getToken()
+            ApiClient.submitEtcOpenInfo(baseApplication.getToken2()
                     , ObjectUtils.isEmpty(vin) ? "" : vin.toUpperCase()
                     , PayViewUtils.emptyToBlank(photoId)
                     , paymentType
@@ -263,7 +263,7 @@ public class SixStep3Activity extends BaseRecyclerListActivity {
         cityPicker.destroyHandler();
     }
 
-    public class ZitiAdapter extends BaseQuickAdapter<ZitiBean.DataBean.ListDataBean> {
+    public class ZitiAdapter extends BaseQuickAdapter<ZitiBean.DataBean.ListDataBean, BaseViewHolder> {
         public int selectedPosition = -1;
 
         public ZitiAdapter(@Nullable List<ZitiBean.DataBean.ListDataBean> data) {

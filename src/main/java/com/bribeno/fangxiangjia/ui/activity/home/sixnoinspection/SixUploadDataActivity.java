@@ -24,7 +24,7 @@ import com.bribeno.fangxiangjia.base.SwipeBackActivity;
 import com.bribeno.fangxiangjia.api.ApiClient;
 import com.bribeno.fangxiangjia.model.SixProgressBean;
 import com.bribeno.fangxiangjia.payutils.ImageLoader;
-import com.bribeno.fangxiangjia.payutils.PayDialogs;
+import com.bribeno.fangxiangjia.payutils.PayDialogHelper;
 import com.bribeno.fangxiangjia.utils.AnalyticsHelper;
 
 import java.io.File;
@@ -147,7 +147,7 @@ public class SixUploadDataActivity extends SwipeBackActivity {
                 PhotoUtil.showPicChooseDialog(getSelfActivity(), null);
                 break;
             case R.id.tv_cert_example:
-                PayDialogs.createCertExampleDialog(getSelfActivity(),0);
+                PayDialogHelper.createCertExampleDialog(getSelfActivity(),0);
                 break;
             case R.id.btn_cert_sure:
                 if(ObjectUtils.isEmpty(photoIds.get(0)) ||ObjectUtils.isEmpty(photoIds.get(1))){
@@ -166,7 +166,7 @@ public class SixUploadDataActivity extends SwipeBackActivity {
                 PhotoUtil.showPicChooseDialog(getSelfActivity(), null);
                 break;
             case R.id.tv_policy_example:
-                PayDialogs.createCertExampleDialog(getSelfActivity(),1);
+                PayDialogHelper.createCertExampleDialog(getSelfActivity(),1);
                 break;
 
         }
@@ -178,9 +178,9 @@ public class SixUploadDataActivity extends SwipeBackActivity {
         if ((requestCode == 200 || requestCode == 201) && resultCode == RESULT_OK) {
             photoFile = PhotoUtil.getImageFile(SixUploadDataActivity.this, requestCode, resultCode, data, TimeUtils.getCurTime(""));
 
+            if (photoFile != null) {//上传图片
             Bitmap bitmap = BitmapFactory.decodeFile(photoFile.getAbsolutePath());
             photoViews.get(currentPhotoIndex).setImageBitmap(bitmap);
-            if (photoFile != null) {//上传图片
                 if (currentPhotoIndex == 0) {
                     ivCertClick.setVisibility(View.VISIBLE);
                     llCertClick.setVisibility(View.GONE);

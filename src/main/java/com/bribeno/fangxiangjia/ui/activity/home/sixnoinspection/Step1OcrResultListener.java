@@ -20,6 +20,6 @@ class Step1OcrResultListener implements BaseOCRPhotoActivity.PhotoCallback {
 
   @Override
   public void onPhotoCaptured(String first, String second) {
-    activity.etCarNumber.setText(activity.carNumber);
+    activity.etCarNumber.setText(second);
   }
 }

@@ -25,7 +25,7 @@ class Step1VerifyCallback extends ResponseSubscriber {
       data.getIsRepeat();
       boolean nanjing = data.getNanjing();
       if (nanjing) {
-        PayDialogHelper.showMobileDialog(activity.getSelfActivity(),
+        PayDialogHelper.createKeyboardCodeDialog(activity.getSelfActivity(),
                 data.getMobile(),
                 new Step1PayCallback(this, nanjing)
         );

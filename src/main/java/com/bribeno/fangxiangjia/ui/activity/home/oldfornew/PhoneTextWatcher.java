@@ -1,0 +1,31 @@
+package com.bribeno.fangxiangjia.ui.activity.home.oldfornew;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+/**
+ * 手机号输入变化时记下手机号并更新提交按钮状态
+ */
+class PhoneTextWatcher implements TextWatcher {
+    final OldforNew2Activity activity;
+
+    PhoneTextWatcher(OldforNew2Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+        activity.phone = s.toString().trim();
+        activity.updateSubmitButton(activity.btnSure, activity.userName, activity.phone, activity.code, activity.address, activity.batteryKind, activity.batteryVoltage);
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+
+    }
+}
