@@ -1,0 +1,34 @@
+package com.bribeno.fangxiangjia;
+
+import android.content.Intent;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+
+import com.bribeno.fangxiangjia.ui.activity.MainActivity;
+import com.bribeno.fangxiangjia.ui.activity.SplashActivity;
+import com.bribeno.fangxiangjia.ui.fragment.NewHomeFragment;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertTrue;
+
+/** S1: the launcher opens the splash, the update check answers, the guide leads to the main screen's home tab. */
+public class StartTest extends AppTestSupport {
+
+    @Test
+    public void launcherGoesThroughGuideToMainScreen() {
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        SplashActivity splash = open(SplashActivity.class, launch);
+        ViewPager guide = splash.findViewById(R.id.guide_vp);
+        waitFor("the guide after the update check", () -> guide.getAdapter() != null);
+        guide.setCurrentItem(guide.getAdapter().getCount() - 1);
+        View enter = splash.findViewById(R.id.rl_enter_mian);
+        assertTrue(enter.getVisibility() == View.VISIBLE);
+        enter.performClick();
+        MainActivity main = openStarted(MainActivity.class);
+        assertTrue(splash.isFinishing());
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof NewHomeFragment);
+    }
+}
