@@ -25,6 +25,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import com.bribeno.fangxiangjia.api.ApiClient;
+import com.bribeno.fangxiangjia.base.BaseApplication;
+import com.bribeno.fangxiangjia.model.LoginBean;
+import com.bribeno.fangxiangjia.ui.activity.MainActivity;
+
 import stubserver.StubServer;
 
 import static org.junit.Assert.fail;
@@ -102,6 +107,27 @@ public abstract class AppTestSupport {
         opened.add(c);
         idle();
         return c.get();
+    }
+
+    /** The seeded user with cars, cards, orders and messages (stubs/server/stubserver/seed.json). */
+    protected static final String PHONE = "13800138000";
+
+    /** Logs in as the app's phone login does (SMS code, login, saved login), for jobs that need a user. */
+    protected static LoginBean login(String phone) {
+        final Object[] reply = new Object[1];
+        ApiClient.sendShortCode(phone).subscribe(o -> reply[0] = o, e -> reply[0] = e);
+        waitFor("the SMS code", () -> reply[0] != null);
+        reply[0] = null;
+        ApiClient.login(phone, StubServer.smsCode(phone)).subscribe(o -> reply[0] = o, e -> reply[0] = e);
+        waitFor("the login", () -> reply[0] != null);
+        LoginBean bean = (LoginBean) reply[0];
+        BaseApplication.getInstance().saveLoginInfo(bean);
+        return bean;
+    }
+
+    /** Opens the main screen as the splash does, on its home tab. */
+    protected MainActivity openMain() {
+        return open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
     }
 
     /** Opens the activity that the app started last, as the system would. */

@@ -31,4 +31,5 @@ public class StartTest extends AppTestSupport {
         assertTrue(splash.isFinishing());
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof NewHomeFragment);
     }
+
 }
