@@ -6,6 +6,8 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -14,6 +16,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.security.KeyStore;
 import java.security.MessageDigest;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -27,9 +30,12 @@ import java.util.concurrent.Executors;
 import java.util.zip.CRC32;
 import java.util.zip.Deflater;
 
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+
 /**
  * Starts once per JVM: HTTP on 127.0.0.1:80 (app API under "/", the nj module under "/nj/"), the WebSocket on
- * 127.0.0.2:80 and AMap's web service on 127.0.0.3:80 (the hosts file stubs/hosts maps the app's hosts there).
+ * 127.0.0.2:80 and AMap's web service on 127.0.0.3:80 and :443 (the hosts file stubs/hosts maps the app's hosts there).
  * All state lives in {@link #db}, loaded from seed.json; {@link #reset()} loads it again.
  */
 public final class StubServer {
@@ -93,6 +99,7 @@ public final class StubServer {
         try {
             listen("127.0.0.1", StubServer::api);
             listen("127.0.0.3", MapApi::amap);
+            listenTls("127.0.0.3", MapApi::amap);
             RescueApi.startSocket(new InetSocketAddress("127.0.0.2", 80));
         } catch (Exception e) {
             throw new IllegalStateException("stub server: cannot listen", e);
@@ -152,7 +159,31 @@ public final class StubServer {
     interface Route { Object serve(Req r) throws Exception; }
 
     private static void listen(String host, Route route) throws java.io.IOException {
-        HttpServer server = HttpServer.create(new InetSocketAddress(host, 80), 50);
+        serve(HttpServer.create(new InetSocketAddress(host, 80), 50), host, route);
+    }
+
+    /**
+     * AMap's search SDK calls its web service over https when the app targets API 28 or later: the same routes on port
+     * 443, with a self-signed certificate for restapi.amap.com (amap-tls.p12) that this JVM is told to trust.
+     */
+    private static void listenTls(String host, Route route) throws Exception {
+        String store = "stubs/server/stubserver/amap-tls.p12";
+        char[] pass = "stubserver".toCharArray();
+        System.setProperty("javax.net.ssl.trustStore", store);
+        System.setProperty("javax.net.ssl.trustStorePassword", "stubserver");
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+        KeyStore keys = KeyStore.getInstance("PKCS12");
+        try (InputStream in = Files.newInputStream(Paths.get(store))) { keys.load(in, pass); }
+        KeyManagerFactory kmf = KeyManagerFactory.getInstance("SunX509");
+        kmf.init(keys, pass);
+        SSLContext tls = SSLContext.getInstance("TLS");
+        tls.init(kmf.getKeyManagers(), null, null);
+        HttpsServer server = HttpsServer.create(new InetSocketAddress(host, 443), 50);
+        server.setHttpsConfigurator(new HttpsConfigurator(tls));
+        serve(server, host, route);
+    }
+
+    private static void serve(HttpServer server, String host, Route route) {
         server.setExecutor(Executors.newCachedThreadPool(r -> { Thread t = new Thread(r, "stub-" + host); t.setDaemon(true); return t; }));
         server.createContext("/", ex -> {
             byte[] out; String type = "application/json;charset=UTF-8";

@@ -354,7 +354,7 @@ public class OldforNew2Activity extends SwipeBackActivity{
                     // A coordinate missing from the result falls back to 0.0.
                     longitude=data.getDoubleExtra("curLongitude",0.0);
                     latitude=data.getDoubleExtra("curLatitude",0.0);
-                    selectedAddress=data.getStringExtra("address");
+                    address=selectedAddress=data.getStringExtra("address");
                     tvArea.setText(selectedAddress);
                 }
             }
