@@ -174,7 +174,7 @@ final class ServiceApi {
         routes.put("insurance/findMobile", r -> {
             user(r, "token");
             Map<String, Object> v = vehicle(r.s("carNo"));
-            return row("carNo", v.get("carNo"), "mobile", mask(str(v.get("mobile"))));
+            return row("carNo", r.s("carNo").toUpperCase(), "mobile", mask(str(v.get("mobile"))));
         });
         routes.put("insurance/sendShort", r -> {
             user(r, "token");
@@ -312,6 +312,8 @@ final class ServiceApi {
     static Map<String, Object> vehicle(String carNo) {
         if (carNo.isEmpty()) throw new Fail("1002", "车牌号不能为空");
         Map<String, Object> v = find("vehicles", "carNo", carNo.toUpperCase());
+        // The app's plate field follows a fixed "苏A" (the query result shows "苏A" + carNo).
+        if (v == null) v = find("vehicles", "carNo", "苏A" + carNo.toUpperCase());
         if (v == null) throw new Fail("1004", "未查询到该车辆信息");
         return v;
     }

@@ -28,6 +28,6 @@ class VideoItemClickListener implements BaseQuickAdapter.OnItemClickListener {
         fragment.activity.jumpInfoVideoDetailActivity(dataBean.getId(), dataBean.getArticalMessageName(), dataBean
                 .getOrderDate(), dataBean.getSource(), dataBean.getArticalPlCount(), headImg, fragment.getZanStatus(dataBean));
         AnalyticsHelper.logBrowseEvent(fragment.activity, dataBean.getId(), dataBean.getArticalMessageName(), "video" +
-                "_" + fragment.tab.getArticalClassifyName(), 30.0f, fragment.application.getUserId2());
+                "_" + (fragment.tab == null ? "" : fragment.tab.getArticalClassifyName()), 30.0f, fragment.application.getUserId2());
     }
 }

@@ -142,6 +142,7 @@ public class ParkHistoryOrderActivity extends BaseRecyclerListActivity {
 
         recyclerView.setLayoutManager(new LinearLayoutManager(getSelfActivity(), LinearLayoutManager.VERTICAL, false));
         adapter = new OrderAdapter(getSelfActivity(), orders);
+        adapter.addHeaderView(headerView);
     }
 
     private void initHeaderView() {
