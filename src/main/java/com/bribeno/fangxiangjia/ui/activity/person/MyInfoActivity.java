@@ -218,7 +218,7 @@ public class MyInfoActivity extends BaseRecyclerListActivity {
 
         public void markAsRead(final String notifyId) {
             String tk = baseApplication.getToken2();
-            ApiClient.setServiceStatus(tk, notifyId)
+            ApiClient.deleteMessage(tk, notifyId)
                     .subscribe(new MyInfoDeleteSubscriber(this, getSelfActivity()));
         }
 

@@ -170,8 +170,8 @@ public class SettingActivity extends SwipeBackActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         LogUtil.i("", "---data=" + data);
-        // super always runs first. After that, only request codes 200 and 201 are handled here.
-        if (requestCode != 200 && requestCode != 201) {
+        // super always runs first. After that, only request codes 200 and 201 (picked) and 202 (cropped) are handled here.
+        if (requestCode != 200 && requestCode != 201 && requestCode != 202) {
             return;
         }
         // A cancelled pick leaves the current avatar and the server untouched.
@@ -180,8 +180,10 @@ public class SettingActivity extends SwipeBackActivity {
         }
         // Millisecond-precision pattern, so the name is 17 digits and differs for each pick.
         String picName = TimeUtils.getCurTime("yyyyMMddHHmmssSSS");
-        File imgFile = PhotoUtil.getImageFile(getSelfActivity(), requestCode, resultCode, data, picName);
-        if (!ObjectUtils.isNull(imgFile)) {
+        File imgFile = requestCode == 202 ? new File(data.getStringExtra("path")) : PhotoUtil.getImageFile(getSelfActivity(), requestCode, resultCode, data, picName);
+        if (requestCode != 202 && !ObjectUtils.isNull(imgFile)) {
+            startActivityForResult(new Intent(this, HeadPortraitActivity.class).putExtra("path", imgFile.getAbsolutePath()), 202);
+        } else if (!ObjectUtils.isNull(imgFile)) {
             // The bitmap is decoded before the upload starts and is handed to the observer
             // together with the activity.
             Bitmap bmp = BitmapFactory.decodeFile(imgFile.getAbsolutePath());
