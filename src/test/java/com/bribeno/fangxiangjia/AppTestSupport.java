@@ -5,6 +5,10 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.os.Bundle;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -21,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -29,6 +34,10 @@ import com.bribeno.fangxiangjia.api.ApiClient;
 import com.bribeno.fangxiangjia.base.BaseApplication;
 import com.bribeno.fangxiangjia.model.LoginBean;
 import com.bribeno.fangxiangjia.ui.activity.MainActivity;
+import com.bribeno.fangxiangjia.wxapi.ShareUtils;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 
 import stubserver.StubServer;
 
@@ -128,6 +137,37 @@ public abstract class AppTestSupport {
     /** Opens the main screen as the splash does, on its home tab. */
     protected MainActivity openMain() {
         return open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+    }
+
+    /** Plays WeChat installed on the device: its package, signed as the SDK checks, at a current SDK level. */
+    protected static void installWeChat() throws Exception {
+        Field api = ShareUtils.class.getDeclaredField("wxApi"); // the app keeps one WeChat handle per process
+        api.setAccessible(true);
+        api.set(null, null);
+        Field certificate = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE");
+        certificate.setAccessible(true);
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        weChat.signatures = new Signature[]{new Signature((String) certificate.get(null))};
+        weChat.applicationInfo = new ApplicationInfo();
+        weChat.applicationInfo.packageName = "com.tencent.mm";
+        weChat.applicationInfo.metaData = new Bundle();
+        weChat.applicationInfo.metaData.putInt("com.tencent.mm.BuildInfo.OPEN_SDK_VERSION", com.tencent.mm.opensdk.constants.Build.SDK_INT);
+        weChat.applicationInfo.metaData.putString("com.tencent.mm.BuildInfo.OPEN_SDK_PAY_ENTRY_CLASSNAME", "com.tencent.mm.PayEntry");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
+    }
+
+    /** Plays WeChat's answer: it reaches the app's entry activity as WeChat sends it. */
+    protected void weChatAnswers(BaseResp resp, Class<? extends Activity> entry) {
+        Bundle b = new Bundle();
+        resp.toBundle(b);
+        b.putString(ConstantsAPI.Token.WX_TOKEN_KEY, ConstantsAPI.Token.WX_TOKEN_VALUE_MSG);
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = RuntimeEnvironment.getApplication().getPackageName();
+        args.targetClassName = entry.getName();
+        args.bundle = b;
+        MMessageActV2.send(RuntimeEnvironment.getApplication(), args);
+        openStarted(entry);
     }
 
     /** Opens the activity that the app started last, as the system would. */

@@ -4,9 +4,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
-import android.os.Bundle;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.support.v4.widget.SwipeRefreshLayout;
@@ -32,11 +29,8 @@ import com.bribeno.fangxiangjia.ui.fragment.InfoFragment;
 import com.bribeno.fangxiangjia.ui.fragment.NewHomeFragment;
 import com.bribeno.fangxiangjia.ui.fragment.PersonFragment;
 import com.bribeno.fangxiangjia.ui.fragment.SosFragment;
-import com.bribeno.fangxiangjia.wxapi.ShareUtils;
 import com.bribeno.fangxiangjia.wxapi.WXEntryActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.tencent.mm.opensdk.channel.MMessageActV2;
-import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.junit.Test;
@@ -44,7 +38,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -121,7 +114,7 @@ public class LoginAndHomeJobsTest extends AppTestSupport {
 
     /** S3: WeChat signs in an account without a phone; it is stored, then WxPhoneActivity binds a phone. */
     @Test
-    public void weChatLoginThenBindPhone() {
+    public void weChatLoginThenBindPhone() throws Exception {
         installWeChat();
         MainActivity main = openMain();
         main.findViewById(R.id.iv_message).performClick();
@@ -131,7 +124,11 @@ public class LoginAndHomeJobsTest extends AppTestSupport {
         Intent toWeChat = shadowOf(app).getNextStartedActivity();
         assertEquals("com.tencent.mm", toWeChat.getComponent().getPackageName());
 
-        weChatAnswers("code-abc");
+        SendAuth.Resp allowed = new SendAuth.Resp();
+        allowed.errCode = 0;
+        allowed.code = "code-abc";
+        allowed.state = "test_login";
+        weChatAnswers(allowed, WXEntryActivity.class);
         waitFor("the WeChat login", login::isFinishing);
         assertTrue(session.isLoggedIn());
         WxPhoneActivity bind = openStarted(WxPhoneActivity.class);
@@ -270,40 +267,5 @@ public class LoginAndHomeJobsTest extends AppTestSupport {
         List<String> out = new ArrayList<>();
         for (Object o : ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData()) out.add(((HomeBean.DataBean) o).getServiceName());
         return out;
-    }
-
-    /** WeChat's part: an installed app new enough for sign-in (the SDK skips the signature check here). */
-    private void installWeChat() {
-        try { // the SDK handle is kept per process; this test's process starts with a new Application
-            Field api = ShareUtils.class.getDeclaredField("wxApi");
-            api.setAccessible(true);
-            api.set(null, null);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        PackageInfo wx = new PackageInfo();
-        wx.packageName = "com.tencent.mm";
-        wx.applicationInfo = new ApplicationInfo();
-        wx.applicationInfo.packageName = "com.tencent.mm";
-        wx.applicationInfo.metaData = new Bundle();
-        wx.applicationInfo.metaData.putInt("com.tencent.mm.BuildInfo.OPEN_SDK_VERSION", 0x27000D00);
-        shadowOf(app.getPackageManager()).installPackage(wx);
-    }
-
-    /** WeChat's part: the user allows the sign-in; its answer reaches the app's entry activity. */
-    private void weChatAnswers(String code) {
-        SendAuth.Resp resp = new SendAuth.Resp();
-        resp.errCode = 0;
-        resp.code = code;
-        resp.state = "test_login";
-        Bundle b = new Bundle();
-        resp.toBundle(b);
-        b.putString(ConstantsAPI.Token.WX_TOKEN_KEY, ConstantsAPI.Token.WX_TOKEN_VALUE_MSG);
-        MMessageActV2.Args args = new MMessageActV2.Args();
-        args.targetPkgName = app.getPackageName();
-        args.targetClassName = WXEntryActivity.class.getName();
-        args.bundle = b;
-        MMessageActV2.send(app, args);
-        openStarted(WXEntryActivity.class);
     }
 }
