@@ -198,7 +198,7 @@ public class InfoJobsTest extends AppTestSupport {
         dialog.findViewById(R.id.btn_send).performClick();
         waitFor("the new comment", () -> texts(comments).contains("雨天也要戴头盔"));
         assertEquals(3, StubServer.rows("comments").size());
-        assertEquals("3", ((TextView) txt.findViewById(R.id.tv_loc)).getText().toString());
+        waitFor("the comment count", () -> "3".equals(((TextView) txt.findViewById(R.id.tv_loc)).getText().toString()));
 
         // only the user's own comments show the delete icon
         int own = 0;
