@@ -130,7 +130,8 @@ public class CarsAndSixYearJobsTest extends AppTestSupport {
         second.findViewById(R.id.ll_top).performClick();
         assertEquals("认证", text(second, R.id.tv_center));
         second.findViewById(R.id.tv_center).performClick();
-        waitFor("the verification offer", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        waitFor("the verification offer", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "立即认证") != null);
         find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "立即认证").performClick();
         idle();
         CarRecUploadActivity upload = openStarted(CarRecUploadActivity.class);

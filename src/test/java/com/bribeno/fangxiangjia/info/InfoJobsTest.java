@@ -141,8 +141,8 @@ public class InfoJobsTest extends AppTestSupport {
         RecyclerView comments = txt.findViewById(R.id.recyclerView);
         assertTrue(texts(comments).contains("头盔一定要戴"));
         assertTrue(texts(comments).contains("新规讲得很清楚，点赞"));
-        assertEquals("1", ((TextView) txt.findViewById(R.id.tv_zan)).getText().toString());
-        assertEquals("2", ((TextView) txt.findViewById(R.id.tv_loc)).getText().toString());
+        waitFor("the like and comment counts", () -> "1".equals(((TextView) txt.findViewById(R.id.tv_zan)).getText().toString())
+                && "2".equals(((TextView) txt.findViewById(R.id.tv_loc)).getText().toString()));
         android.webkit.WebView web = txt.findViewById(R.id.webview);
         assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("佩戴安全头盔"));
 

@@ -154,9 +154,9 @@ public class LoginAndHomeJobsTest extends AppTestSupport {
         StubServer.reset(); // the server forgets every session
         main.findViewById(R.id.foot_person).performClick();
         idle();
-        waitFor("the relogin dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        waitFor("the relogin dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("登录信息失效，请重新登录"));
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(texts(dialog.getWindow().getDecorView()).contains("登录信息失效，请重新登录"));
         dialog.findViewById(R.id.btn_sure).performClick();
         idle();
         assertFalse(session.isLoggedIn());

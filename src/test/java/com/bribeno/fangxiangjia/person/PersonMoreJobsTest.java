@@ -218,7 +218,7 @@ public class PersonMoreJobsTest extends AppTestSupport {
         ShadowToast.reset();
         click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_sure));
         waitForToast("删除成功");
-        assertTrue(hidden("9001") && hidden("9003"));
+        waitFor("both orders hidden", () -> hidden("9001") && hidden("9003"));
         // All that are left.
         waitFor("the header and two orders left", () -> ((RecyclerView) screen.findViewById(R.id.recyclerView)).getAdapter().getItemCount() == 3);
         click(screen.findViewById(R.id.cb_delete_all));
