@@ -113,7 +113,7 @@ final class CarApi {
             return row("id", o.get("id"), "address", o.get("address"), "parkNo", o.get("parkNo"), "parkStartDate", o.get("parkStartDate"), "plateNo", carNo);
         });
         routes.put("bcwpark/advanceOrder", r -> {
-            Map<String, Object> o = own("parkOrders", r.s("orderId"), user(r, "token"), "停车订单");
+            Map<String, Object> o = own("parkOrders", r.s("orderId"), userOrId(r, "token"), "停车订单");
             double fee = fee(o, "0".equals(o.get("isStopCharging")) ? System.currentTimeMillis() : millis(str(o.get("parkEndDate"))));
             return row("advance", fee > 0 ? "1" : "0", "money", money(fee));
         });

@@ -8,10 +8,14 @@ import android.support.v4.app.Fragment;
 import android.support.v4.content.ContextCompat;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 public class PermissionUtil {
     private final PermissionProxy proxy;
+    /** Request codes this helper has asked the system for. */
+    private final Set<Integer> askedCodes = new HashSet<>();
 
     public PermissionUtil(PermissionProxy proxy) {
         this.proxy = proxy;
@@ -39,6 +43,7 @@ public class PermissionUtil {
             proxy.rationale(target, requestCode);
             return;
         }
+        askedCodes.add(requestCode);
         String[] asked = missing.toArray(new String[0]);
         if (target instanceof Fragment) {
             ((Fragment) target).requestPermissions(asked, requestCode);
@@ -47,8 +52,11 @@ public class PermissionUtil {
         }
     }
 
-    /** Hand the Activity's or Fragment's result here: granted or denied goes to the proxy. */
+    /** Hand the Activity's or Fragment's result here: granted or denied goes to the proxy, for a request code this helper asks for. */
     public void onRequestPermissionsResult(Object target, int requestCode, String[] permissions, int[] grantResults) {
+        if (!askedCodes.contains(requestCode)) {
+            return;
+        }
         List<String> denied = new ArrayList<>();
         for (int i = 0; i < permissions.length; i++) {
             if (i >= grantResults.length || grantResults[i] != PackageManager.PERMISSION_GRANTED) {
