@@ -21,7 +21,8 @@ import static stubserver.UserApi.user;
  * Rescue order status: "1" unpaid, "2" paid and waiting for a store, "3" a store took it and its repairer is coming
  * (store phone, position and the order's QR code), "6" done, "0" cancelled. Once paid, the nearest rescue store takes
  * the order up and finishes it, one step each {@link StubServer#rescueStepMillis} (or each {@link StubServer#rescueStep});
- * every change is pushed to the WebSocket clients of the order's user (msgType "1" for the final one).
+ * every change is pushed to the WebSocket clients of the order's user (msgType "1" for the final one), and the orders in
+ * progress again when a client connects or sends a message.
  */
 final class RescueApi {
     private RescueApi() { }
@@ -108,12 +109,13 @@ final class RescueApi {
         return list;
     }
 
+    /** A call ("1") or navigation ("2") counted on its store; an event without a store (a sort change) is only recorded. */
     private static Object storeEvent(Req r, String userId) {
-        Map<String, Object> s = find("stores", "storeId", r.need("storeId", "门店"));
-        if (s == null) throw new Fail("1004", "门店不存在");
+        Map<String, Object> s = r.s("storeId").isEmpty() ? null : find("stores", "storeId", r.s("storeId"));
+        if (s == null && !r.s("storeId").isEmpty()) throw new Fail("1004", "门店不存在");
         String key = "1".equals(r.s("eventType")) ? "callNum" : "clickNum";
-        s.put(key, String.valueOf((int) num(s.get(key)) + 1));
-        table("storeEvents").add(row("storeId", s.get("storeId"), "userId", userId, "uuid", r.s("uuid"), "clientType", r.s("clientType"),
+        if (s != null) s.put(key, String.valueOf((int) num(s.get(key)) + 1));
+        table("storeEvents").add(row("storeId", r.s("storeId"), "userId", userId, "uuid", r.s("uuid"), "clientType", r.s("clientType"),
                 "eventType", r.s("eventType"), "eventName", r.s("eventName"), "time", now()));
         return null;
     }
@@ -187,6 +189,11 @@ final class RescueApi {
             if (e.getValue().equals(o.get("esoUserId")) && e.getKey().isOpen()) e.getKey().send(json);
     }
 
+    private static void pushActive(String userId) {
+        for (Map<String, Object> o : where("rescueOrders", "esoUserId", userId))
+            if ("2".equals(o.get("esoStatus")) || "3".equals(o.get("esoStatus"))) push(o);
+    }
+
     /** The WebSocket ws://app.example/websocket/dljy/<token>: a client of a known token gets its user's order changes. */
     static void startSocket(InetSocketAddress at) {
         WebSocketServer server = new WebSocketServer(at) {
@@ -200,8 +207,7 @@ final class RescueApi {
                         return;
                     }
                     sockets.put(conn, userId);
-                    for (Map<String, Object> o : where("rescueOrders", "esoUserId", userId))
-                        if ("2".equals(o.get("esoStatus")) || "3".equals(o.get("esoStatus"))) push(o);
+                    pushActive(userId);
                 }
             }
 
@@ -210,8 +216,13 @@ final class RescueApi {
                 synchronized (StubServer.class) { sockets.remove(conn); }
             }
 
+            /** Any message from the app asks for its user's orders in progress again. */
             @Override
-            public void onMessage(WebSocket conn, String message) { }
+            public void onMessage(WebSocket conn, String message) {
+                synchronized (StubServer.class) {
+                    if (sockets.containsKey(conn)) pushActive(sockets.get(conn));
+                }
+            }
 
             @Override
             public void onError(WebSocket conn, Exception ex) { ex.printStackTrace(); }

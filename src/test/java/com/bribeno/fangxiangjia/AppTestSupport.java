@@ -35,6 +35,7 @@ import com.bribeno.fangxiangjia.api.ApiClient;
 import com.bribeno.fangxiangjia.base.BaseApplication;
 import com.bribeno.fangxiangjia.model.LoginBean;
 import com.bribeno.fangxiangjia.ui.activity.MainActivity;
+import com.bribeno.fangxiangjia.utils.location.LocationHelper;
 import com.bribeno.fangxiangjia.wxapi.ShareUtils;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
@@ -65,10 +66,13 @@ public abstract class AppTestSupport {
                 Manifest.permission.CALL_PHONE, Manifest.permission.CAMERA, Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         gpsFix();
-        try { // FileProvider keeps its roots per process; each test has a new data folder
+        try { // FileProvider's roots and the location helper are kept per process; each test has a new Application
             Field roots = FileProvider.class.getDeclaredField("sCache");
             roots.setAccessible(true);
             ((java.util.Map<?, ?>) roots.get(null)).clear();
+            Field location = LocationHelper.class.getDeclaredField("instance");
+            location.setAccessible(true);
+            location.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

@@ -28,6 +28,7 @@ public class DbManagerTest {
     @Test
     public void historyIsKeptPerMobileAndCanBeDeleted() {
         SQLiteDatabase db = DbManager.getInstance(RuntimeEnvironment.getApplication()).getWritableDatabase();
+        DbManager.delete(db, "HistoryInfo", null, null); // the helper is kept per process, across tests
         long first = add(db, "13800000001", "电动车");
         add(db, "13800000001", "保险");
         add(db, "13900000002", "停车");

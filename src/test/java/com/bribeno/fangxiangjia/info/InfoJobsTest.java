@@ -96,6 +96,14 @@ public class InfoJobsTest extends AppTestSupport {
         return txt;
     }
 
+    /** Taps play until the player plays (a reply that rebinds the row sets its player up again). */
+    private static void play(SampleCoverVideo player) {
+        waitFor("the player playing", () -> {
+            if (!texts(player).contains("暂停")) withText(player, "播放").performClick();
+            return texts(player).contains("暂停");
+        });
+    }
+
     private static Map<String, Object> row(Object... kv) {
         Map<String, Object> m = new HashMap<>();
         for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
@@ -130,8 +138,7 @@ public class InfoJobsTest extends AppTestSupport {
         RecyclerView videos = list(main, 0);
         waitFor("the recommended videos", () -> texts(videos).contains("雨天骑行安全要点"));
         SampleCoverVideo player = videos.getChildAt(0).findViewById(R.id.video);
-        withText(player, "播放").performClick();
-        assertTrue(texts(player).contains("暂停"));
+        play(player);
     }
 
     @Test
@@ -153,8 +160,7 @@ public class InfoJobsTest extends AppTestSupport {
         SampleCoverVideo player = video.findViewById(R.id.video);
         waitFor("the video", () -> withText(player, "播放") != null && video.findViewById(R.id.tv_from) != null);
         assertTrue(texts(video.findViewById(R.id.recyclerView)).contains("雨天骑行安全要点"));
-        withText(player, "播放").performClick();
-        assertTrue(texts(player).contains("暂停"));
+        play(player);
     }
 
     @Test

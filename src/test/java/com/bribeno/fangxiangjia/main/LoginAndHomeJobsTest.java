@@ -67,7 +67,7 @@ public class LoginAndHomeJobsTest extends AppTestSupport {
         type(login, R.id.et_login_phone, PHONE);
         getCode.performClick();
         waitFor("the SMS code", () -> StubServer.smsCode(PHONE) != null && "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(getCode.getText().toString().startsWith("重新获取(60"));
+        waitFor("the countdown", () -> getCode.getText().toString().startsWith("重新获取(60"));
         assertFalse(getCode.isEnabled());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
         assertTrue(getCode.isEnabled());
@@ -154,9 +154,10 @@ public class LoginAndHomeJobsTest extends AppTestSupport {
         StubServer.reset(); // the server forgets every session
         main.findViewById(R.id.foot_person).performClick();
         idle();
-        waitFor("the relogin dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("登录信息失效，请重新登录"));
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog[] relogin = new Dialog[1]; // the home page's coupon pop-up may come up over it
+        waitFor("the relogin dialog", () -> (relogin[0] = ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing()
+                && texts(d.getWindow().getDecorView()).contains("登录信息失效，请重新登录")).findFirst().orElse(null)) != null);
+        Dialog dialog = relogin[0];
         dialog.findViewById(R.id.btn_sure).performClick();
         idle();
         assertFalse(session.isLoggedIn());

@@ -207,6 +207,7 @@ public class PersonMoreJobsTest extends AppTestSupport {
         idle();
         waitForToast("删除成功");
         assertTrue(hidden("9004"));
+        waitFor("the list reloaded", () -> !texts(screen.findViewById(R.id.recyclerView)).toString().contains("汉中路"));
         // Several, in delete mode: two rows ticked, then confirmed.
         row(screen, "栖霞山停车场");
         click(screen.findViewById(R.id.tv_right));

@@ -16,9 +16,14 @@ import android.os.PowerManager;
 import cn.lee.cplibrary.util.LogUtil;
 
 import com.bribeno.fangxiangjia.base.BaseApplication;
+import com.bribeno.fangxiangjia.event2.EmptyPayload;
 import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 
 import java.net.URI;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 public class JWebSocketClientService extends Service {
     public JWebSocketClient client;
@@ -46,6 +51,15 @@ public class JWebSocketClientService extends Service {
     @Override
     public void onCreate() {
         super.onCreate();
+        EventBus.getDefault().register(this);
+    }
+
+    /**
+     * 页面请求刷新救援订单（EmptyPayload）：向服务器发消息，服务器重新推送进行中的订单
+     */
+    @Subscribe(threadMode = ThreadMode.BACKGROUND)
+    public void onRefresh(EmptyPayload event) {
+        sendMessage(BaseApplication.getInstance().getToken2());
     }
 
     @Override
@@ -87,6 +101,7 @@ public class JWebSocketClientService extends Service {
 
     @Override
     public void onDestroy() {
+        EventBus.getDefault().unregister(this);
         this.closeConnection();
         this.handler.removeCallbacks(this.heartbeatRunnable);
         LogUtil.e("", "----JWebSocketClientService,服务断开：");
