@@ -115,7 +115,7 @@ public class CarsAndSixYearJobsTest extends AppTestSupport {
         idle();
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertTrue(texts(confirm.getWindow().getDecorView()).contains("确定删除该车辆吗？"));
-        find(confirm.getWindow().getDecorView(), "确认").performClick();
+        withText(confirm.getWindow().getDecorView(), "确认").performClick();
         waitFor("the car deleted", () -> cars.getAdapter().getItemCount() == 1);
         assertNull(car("8002"));
         assertEquals("苏A12345", text(row(cars, 0), R.id.tv_plate_no));
@@ -131,8 +131,8 @@ public class CarsAndSixYearJobsTest extends AppTestSupport {
         assertEquals("认证", text(second, R.id.tv_center));
         second.findViewById(R.id.tv_center).performClick();
         waitFor("the verification offer", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "立即认证") != null);
-        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "立即认证").performClick();
+                && withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "立即认证") != null);
+        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "立即认证").performClick();
         idle();
         CarRecUploadActivity upload = openStarted(CarRecUploadActivity.class);
         assertEquals("苏A6B789", text(upload.getWindow().getDecorView(), R.id.tv_cert_no));
@@ -196,7 +196,7 @@ public class CarsAndSixYearJobsTest extends AppTestSupport {
 
         row(accounts, 0).findViewById(R.id.tv_right).performClick();
         idle();
-        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认").performClick();
+        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认").performClick();
         waitFor("the account removed", () -> accounts.getAdapter().getItemCount() == 0);
         assertEquals(View.GONE, detail.findViewById(R.id.tv_hint).getVisibility());
         assertNull(car("8003"));
@@ -280,7 +280,7 @@ public class CarsAndSixYearJobsTest extends AppTestSupport {
         keys(codeView, code.startsWith("0") ? "111111" : "000000");
         waitFor("the refusal", () -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(codeDialog.isShowing());
-        for (int i = 0; i < 6; i++) find(codeView.findViewById(R.id.key_board), "删除").performClick();
+        for (int i = 0; i < 6; i++) withText(codeView.findViewById(R.id.key_board), "删除").performClick();
         keys(codeView, code);
         waitFor("the upload step", () -> app().peekNextStartedActivity() != null);
         assertFalse(codeDialog.isShowing());
@@ -361,9 +361,9 @@ public class CarsAndSixYearJobsTest extends AppTestSupport {
         edit.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 0, 0, 0));
         edit.setSelection(0);
         for (int i = 0; i < plate.length(); i++) {
-            find(a.findViewById(R.id.root_view), String.valueOf(plate.charAt(i))).performClick();
+            withText(a.findViewById(R.id.root_view), String.valueOf(plate.charAt(i))).performClick();
         }
-        find(a.findViewById(R.id.root_view), "完成").performClick();
+        withText(a.findViewById(R.id.root_view), "完成").performClick();
         idle();
         assertEquals(plate, edit.getText().toString());
     }
@@ -371,7 +371,7 @@ public class CarsAndSixYearJobsTest extends AppTestSupport {
     /** Types digits on a dialog's number keyboard. */
     private static void keys(View dialog, String digits) {
         View keyboard = dialog.findViewById(R.id.key_board);
-        for (int i = 0; i < digits.length(); i++) find(keyboard, String.valueOf(digits.charAt(i))).performClick();
+        for (int i = 0; i < digits.length(); i++) withText(keyboard, String.valueOf(digits.charAt(i))).performClick();
         idle();
     }
 
@@ -411,7 +411,7 @@ public class CarsAndSixYearJobsTest extends AppTestSupport {
         RecyclerView home = main.findViewById(R.id.rv_electrocar);
         waitFor("the home services", () -> home.getAdapter() != null && home.getAdapter().getItemCount() > 1);
         for (int i = 0; i <= home.getAdapter().getItemCount(); i++) {
-            View item = find(main.getWindow().getDecorView(), name);
+            View item = withText(main.getWindow().getDecorView(), name);
             if (item != null) {
                 while (!(item.getParent() instanceof RecyclerView)) item = (View) item.getParent();
                 item.performClick();
@@ -426,25 +426,4 @@ public class CarsAndSixYearJobsTest extends AppTestSupport {
         throw new AssertionError("no service " + name);
     }
 
-    private static View find(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.getVisibility() == View.VISIBLE) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) return f;
-            }
-        }
-        return null;
-    }
-
-    private static <T extends View> T find(View v, Class<T> type) {
-        if (type.isInstance(v)) return type.cast(v);
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T f = find(((ViewGroup) v).getChildAt(i), type);
-                if (f != null) return f;
-            }
-        }
-        return null;
-    }
 }

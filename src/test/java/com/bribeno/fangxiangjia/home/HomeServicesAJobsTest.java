@@ -222,7 +222,7 @@ public class HomeServicesAJobsTest extends AppTestSupport {
         Map<String, Object> asked = StubServer.rows("inquiries").get(0);
         assertEquals("苏A6B789", asked.get("carNo"));
         assertEquals(PHONE, asked.get("mobile"));
-        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "回到首页").performClick();
+        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "回到首页").performClick();
         idle();
         assertTrue(quote.isFinishing());
         assertEquals(MainActivity.class.getName(), shadowOf(app()).getNextStartedActivity().getComponent().getClassName());
@@ -258,7 +258,7 @@ public class HomeServicesAJobsTest extends AppTestSupport {
         card.findViewById(R.id.btn).performClick();
         waitFor("the binding", () -> ShadowDialog.getLatestDialog() != null
                 && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("恭喜您绑定成功"));
-        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "知道了").performClick();
+        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "知道了").performClick();
         idle();
         assertTrue(card.isFinishing());
         assertEquals("10001", StubServer.rows("insuranceCards").get(0).get("boundBy"));
@@ -322,7 +322,7 @@ public class HomeServicesAJobsTest extends AppTestSupport {
         DrivinglicenseResultActivity none = openStarted(DrivinglicenseResultActivity.class);
         RecyclerView empty = none.findViewById(R.id.recyclerView);
         waitFor("the empty page", () -> row(empty, 0) != null && texts(row(empty, 0)).contains("没有找到行驶证"));
-        find(row(empty, 0), "继续查询").performClick();
+        withText(row(empty, 0), "继续查询").performClick();
         idle();
         assertEquals(DrivinglicenseInquiryActivity.class.getName(), shadowOf(app()).getNextStartedActivity().getComponent().getClassName());
     }
@@ -405,7 +405,7 @@ public class HomeServicesAJobsTest extends AppTestSupport {
         RecyclerView home = main.findViewById(R.id.rv_electrocar);
         waitFor("the home services", () -> home.getAdapter() != null && home.getAdapter().getItemCount() > 1);
         for (int i = 0; i <= home.getAdapter().getItemCount(); i++) {
-            View row = find(main.getWindow().getDecorView(), name);
+            View row = withText(main.getWindow().getDecorView(), name);
             if (row != null) {
                 while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
                 row.performClick();
@@ -424,33 +424,12 @@ public class HomeServicesAJobsTest extends AppTestSupport {
     private static void typePlate(Activity a, String plate) {
         InputView input = find(a.getWindow().getDecorView(), InputView.class);
         input.getChildAt(0).performClick();
-        while (!input.getNumber().isEmpty()) find(find(a.getWindow().getDecorView(), KeyboardView.class), "删除").performClick();
+        while (!input.getNumber().isEmpty()) withText(find(a.getWindow().getDecorView(), KeyboardView.class), "删除").performClick();
         for (int i = 0; i < plate.length(); i++) {
             KeyboardView keys = find(a.getWindow().getDecorView(), KeyboardView.class);
-            find(keys, String.valueOf(plate.charAt(i))).performClick();
+            withText(keys, String.valueOf(plate.charAt(i))).performClick();
         }
         idle();
     }
 
-    private static View find(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.getVisibility() == View.VISIBLE) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) return f;
-            }
-        }
-        return null;
-    }
-
-    private static <T extends View> T find(View v, Class<T> type) {
-        if (type.isInstance(v)) return type.cast(v);
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T f = find(((ViewGroup) v).getChildAt(i), type);
-                if (f != null) return f;
-            }
-        }
-        return null;
-    }
 }

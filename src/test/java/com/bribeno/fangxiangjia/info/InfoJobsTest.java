@@ -77,17 +77,6 @@ public class InfoJobsTest extends AppTestSupport {
         }
     }
 
-    private static View withText(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View v = withText(((ViewGroup) root).getChildAt(i), text);
-                if (v != null) return v;
-            }
-        }
-        return null;
-    }
-
     private InfoTxtActivity openArticle(MainActivity main, String title) {
         tapRow(list(main, 0), title);
         InfoTxtActivity txt = openStarted(InfoTxtActivity.class);

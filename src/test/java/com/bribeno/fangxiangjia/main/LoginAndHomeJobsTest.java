@@ -98,7 +98,7 @@ public class LoginAndHomeJobsTest extends AppTestSupport {
         assertFalse(login.findViewById(R.id.tv_getCode).isEnabled());
         type(login, R.id.et_login_phone, PHONE);
         login.findViewById(R.id.tv_getCode).performClick();
-        waitFor("the SMS code", () -> StubServer.smsCode(PHONE) != null);
+        waitFor("the SMS code", () -> StubServer.smsCode(PHONE) != null && "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
         type(login, R.id.et_code, "000000".equals(StubServer.smsCode(PHONE)) ? "111111" : "000000");
         login.findViewById(R.id.btn_login).performClick();
         waitFor("the refusal", () -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));

@@ -207,15 +207,6 @@ public class NjJobsTest extends AppTestSupport {
         openStarted(RoadParkActivity.class).findViewById(com.bribeno.fangxiangjia.R.id.tv_seek).performClick();
     }
 
-    private static View withText(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = withText(((ViewGroup) v).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
     private static void search(MapParkSpotActivity spot, String words) {
         ((TextView) spot.findViewById(com.bribeno.fangxiangjia.R.id.edit)).setText(words);
         spot.findViewById(com.bribeno.fangxiangjia.R.id.btn_search).performClick();

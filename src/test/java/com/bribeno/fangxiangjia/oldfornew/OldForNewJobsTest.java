@@ -252,7 +252,7 @@ public class OldForNewJobsTest extends AppTestSupport {
         RecyclerView home = main.findViewById(R.id.rv_electrocar);
         waitFor("the home services", () -> home.getAdapter() != null && home.getAdapter().getItemCount() > 1);
         for (int i = 0; i <= home.getAdapter().getItemCount(); i++) {
-            View row = findText(home, name);
+            View row = withText(home, name);
             if (row != null) {
                 while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
                 row.performClick();
@@ -267,25 +267,4 @@ public class OldForNewJobsTest extends AppTestSupport {
         throw new AssertionError("no service " + name);
     }
 
-    private static View findText(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = findText(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) return f;
-            }
-        }
-        return null;
-    }
-
-    private static <T extends View> T find(View v, Class<T> type) {
-        if (type.isInstance(v)) return type.cast(v);
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T f = find(((ViewGroup) v).getChildAt(i), type);
-                if (f != null) return f;
-            }
-        }
-        return null;
-    }
 }

@@ -352,7 +352,7 @@ public class RescueJobsTest extends AppTestSupport {
         for (int i = 0; i < home.getAdapter().getItemCount(); i++) {
             home.scrollToPosition(i);
             idle();
-            View v = find(home, name);
+            View v = withText(home, name);
             if (v != null) {
                 while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
                 v.performClick();
@@ -361,26 +361,6 @@ public class RescueJobsTest extends AppTestSupport {
             }
         }
         throw new AssertionError("no home service " + name);
-    }
-
-    private static <T extends View> T find(View v, Class<T> type) {
-        if (type.isInstance(v)) return type.cast(v);
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T f = find(((ViewGroup) v).getChildAt(i), type);
-                if (f != null) return f;
-            }
-        return null;
-    }
-
-    private static View find(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) return f;
-            }
-        return null;
     }
 
     private static View row(View list, int i) {
