@@ -17,7 +17,7 @@ class ShareCancelListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Dismisses directly, unlike the share buttons, which go through PayDialogs.dismissDialog.
+        // Dismisses directly, unlike the share buttons, which go through PayDialogHelper.dismissDialog.
         dialog.dismiss();
     }
 }

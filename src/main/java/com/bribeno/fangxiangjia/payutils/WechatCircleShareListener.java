@@ -30,7 +30,7 @@ class WechatCircleShareListener implements View.OnClickListener {
         // Differs from the friends listener only in passing authCommandType instead of
         // shareTypeNone.
         ShareUtils.shareWebpageToWx(owner.activity, url, title, text, img, ShareUtils.authCommandType);
-        // Closes through PayDialogs.dismissDialog together with the activity, not through a plain
+        // Closes through PayDialogHelper.dismissDialog together with the activity, not through a plain
         // dialog.dismiss().
         PayDialogHelper.dismissDialog(dialog, owner.activity);
     }

@@ -30,7 +30,7 @@ class WechatFriendsShareListener implements View.OnClickListener {
         // Differs from the moments listener only in passing shareTypeNone instead of
         // authCommandType.
         ShareUtils.shareWebpageToWx(owner.activity, url, title, text, img, ShareUtils.shareTypeNone);
-        // Closes through PayDialogs.dismissDialog together with the activity, not through a plain
+        // Closes through PayDialogHelper.dismissDialog together with the activity, not through a plain
         // dialog.dismiss().
         PayDialogHelper.dismissDialog(dialog, owner.activity);
     }

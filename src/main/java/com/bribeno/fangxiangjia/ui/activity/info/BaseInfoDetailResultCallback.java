@@ -3,7 +3,7 @@ package com.bribeno.fangxiangjia.ui.activity.info;
 import com.bribeno.fangxiangjia.payutils.PayDialogHelper;
 
 /**
- * Passes whatever string the PayDialogs callback delivers straight to deleteComment, unchanged.
+ * Passes whatever string the PayDialogHelper callback delivers straight to deleteComment, unchanged.
  */
 class BaseInfoDetailResultCallback implements PayDialogHelper.PhoneCallback {
     final BaseInfoDetailActivity activity;

@@ -103,7 +103,7 @@ public class InfoSearchActivity extends SwipeBackActivity {
     private void initHistory() {
         String sql = "select * from HistoryInfo where mobile=?";
         SQLiteDatabase db = historyDb.getWritableDatabase();
-        // A null or empty value from baseApplication.e() is replaced by "". SQLite selection
+        // A null or empty value from baseApplication.getMobile2() is replaced by "". SQLite selection
         // arguments may not be null, and "" matches rows stored with an empty mobile.
         Cursor cursor = DbManager.query(db, sql, new String[]{ObjectUtils.isEmpty(baseApplication.getMobile2()) ? "" : baseApplication.getMobile2()});
         List<SearchRecord> list = DbManager.cursorToList(cursor);

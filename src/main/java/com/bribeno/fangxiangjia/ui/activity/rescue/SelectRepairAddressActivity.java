@@ -298,8 +298,8 @@ public class SelectRepairAddressActivity extends SwipeBackActivity implements Po
 
 
     /**
-     * The caller reads the chosen point from the "PoiAddressBean" extra when the result is
-     * RESULT_OK; the order screen opened here reads it as "address", "esoLng" and "esoLat".
+     * Hands the chosen point on to the order screen, which reads it as "address", "esoLng" and
+     * "esoLat"; a caller that started this screen for a result gets it as "PoiAddressBean".
      */
     void returnResult(PoiAddressBean addressBean) {
         hideKeyboard();

@@ -60,7 +60,7 @@ public class RecommendedShopsActivity extends SwipeBackActivity {
             Bundle bundle = intent.getExtras();
             //获取Bundle中的数据，注意类型和key
             List<OldCommitBean.DataBeanX.DataBean> listBundle = (List<OldCommitBean.DataBeanX.DataBean>) bundle.getSerializable("list");
-            // Requires extras with a "list" entry; without one, this line throws.
+            // Requires a "list" entry whenever extras are given; without one, this line throws.
             shopList.addAll(listBundle);
             // Visibility follows only the onRecord flag, not whether the list has items.
             if (onRecord) {

@@ -179,8 +179,8 @@ public class SixUploadDataActivity extends SwipeBackActivity {
             photoFile = PhotoUtil.getImageFile(SixUploadDataActivity.this, requestCode, resultCode, data, TimeUtils.getCurTime(""));
 
             if (photoFile != null) {//上传图片
-            Bitmap bitmap = BitmapFactory.decodeFile(photoFile.getAbsolutePath());
-            photoViews.get(currentPhotoIndex).setImageBitmap(bitmap);
+                Bitmap bitmap = BitmapFactory.decodeFile(photoFile.getAbsolutePath());
+                photoViews.get(currentPhotoIndex).setImageBitmap(bitmap);
                 if (currentPhotoIndex == 0) {
                     ivCertClick.setVisibility(View.VISIBLE);
                     llCertClick.setVisibility(View.GONE);
