@@ -8,12 +8,13 @@ import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
-import android.os.Bundle;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v4.content.FileProvider;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -25,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -190,6 +192,41 @@ public abstract class AppTestSupport {
             fail("expected " + type.getName() + " to be started, was " + next);
         }
         return open(type, next);
+    }
+
+    /** Presses the button and returns the toast that answers (the screen's own check or the server's refusal). */
+    protected static String press(Activity a, int id) {
+        ShadowToast.reset();
+        a.findViewById(id).performClick();
+        waitFor("the answer", () -> ShadowToast.getTextOfLatestToast() != null);
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The list's row at the position, laid out. */
+    protected static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 1600);
+        return list.getLayoutManager().findViewByPosition(position);
+    }
+
+    /** Clicks the home service that shows the name and opens the screen it starts. */
+    protected <T extends Activity> T service(MainActivity main, String name, Class<T> type) {
+        RecyclerView home = main.findViewById(R.id.rv_electrocar);
+        waitFor("the home services", () -> home.getAdapter() != null && home.getAdapter().getItemCount() > 1);
+        for (int i = 0; i <= home.getAdapter().getItemCount(); i++) {
+            View item = withText(main.getWindow().getDecorView(), name);
+            if (item != null) {
+                while (!(item.getParent() instanceof RecyclerView)) item = (View) item.getParent();
+                item.performClick();
+                idle();
+                return openStarted(type);
+            }
+            home.scrollToPosition(i);
+            home.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+            home.layout(0, 0, 480, 800);
+            idle();
+        }
+        throw new AssertionError("no service " + name);
     }
 
     /** The first view under v (v included) of the type. */

@@ -344,14 +344,6 @@ public class CarsAndSixYearJobsTest extends AppTestSupport {
         return StubServer.rows("parkOrders").stream().filter(c -> id.equals(c.get("id"))).findFirst().orElse(null);
     }
 
-    /** Presses the button and returns the toast that answers (the screen's own check or the server's refusal). */
-    private static String press(Activity a, int id) {
-        ShadowToast.reset();
-        a.findViewById(id).performClick();
-        waitFor("the answer", () -> ShadowToast.getTextOfLatestToast() != null);
-        return ShadowToast.getTextOfLatestToast();
-    }
-
     /** Clears the field and types the plate on the in-app plate keyboard that a touch on the field opens. */
     private static void typePlate(Activity a, int field, String plate) {
         EditText edit = a.findViewById(field);
@@ -397,33 +389,6 @@ public class CarsAndSixYearJobsTest extends AppTestSupport {
 
     private static String text(View v, int id) {
         return ((TextView) v.findViewById(id)).getText().toString();
-    }
-
-    /** The list's row at the position, laid out. */
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 1600);
-        return list.getLayoutManager().findViewByPosition(position);
-    }
-
-    /** Clicks the home service that shows the name and opens the screen it starts. */
-    private <T extends Activity> T service(MainActivity main, String name, Class<T> type) {
-        RecyclerView home = main.findViewById(R.id.rv_electrocar);
-        waitFor("the home services", () -> home.getAdapter() != null && home.getAdapter().getItemCount() > 1);
-        for (int i = 0; i <= home.getAdapter().getItemCount(); i++) {
-            View item = withText(main.getWindow().getDecorView(), name);
-            if (item != null) {
-                while (!(item.getParent() instanceof RecyclerView)) item = (View) item.getParent();
-                item.performClick();
-                idle();
-                return openStarted(type);
-            }
-            home.scrollToPosition(i);
-            home.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-            home.layout(0, 0, 480, 800);
-            idle();
-        }
-        throw new AssertionError("no service " + name);
     }
 
 }

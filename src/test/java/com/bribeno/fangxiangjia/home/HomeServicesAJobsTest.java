@@ -361,15 +361,6 @@ public class HomeServicesAJobsTest extends AppTestSupport {
         return RuntimeEnvironment.getApplication();
     }
 
-    /** Presses the button and returns the toast that answers (the form's own check or the server's refusal). */
-    private static String press(Activity a, int id) {
-        ShadowToast.reset();
-        a.findViewById(id).performClick();
-        waitFor("the answer", () -> ShadowToast.getTextOfLatestToast() != null);
-        assertNull(shadowOf(app()).peekNextStartedActivity());
-        return ShadowToast.getTextOfLatestToast();
-    }
-
     /** Picks a photo from the gallery for the slot (the camera and gallery are the device's part). */
     private static void photo(Activity a, int slot, int recognised) {
         a.findViewById(slot).performClick();
@@ -391,33 +382,6 @@ public class HomeServicesAJobsTest extends AppTestSupport {
 
     private static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    /** The list's row at the position, laid out. */
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 1600);
-        return list.getLayoutManager().findViewByPosition(position);
-    }
-
-    /** Clicks the home service that shows the name and opens the screen it starts. */
-    private <T extends Activity> T service(MainActivity main, String name, Class<T> type) {
-        RecyclerView home = main.findViewById(R.id.rv_electrocar);
-        waitFor("the home services", () -> home.getAdapter() != null && home.getAdapter().getItemCount() > 1);
-        for (int i = 0; i <= home.getAdapter().getItemCount(); i++) {
-            View row = withText(main.getWindow().getDecorView(), name);
-            if (row != null) {
-                while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
-                row.performClick();
-                idle();
-                return openStarted(type);
-            }
-            home.scrollToPosition(i);
-            home.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-            home.layout(0, 0, 480, 800);
-            idle();
-        }
-        throw new AssertionError("no service " + name);
     }
 
     /** Types a plate on the plate keyboard: the first field, then one key per character. */

@@ -92,7 +92,7 @@ public class AppWideJobsTest extends AppTestSupport {
         RecyclerView home = main.findViewById(R.id.rv_electrocar);
         waitFor("the home services", () -> home.getAdapter().getItemCount() > 5);
         // a service asks a logged-out user to log in first, then opens the screen its class name names
-        View etc = row(row(home, 1).findViewById(R.id.rv_motor), 0);
+        View etc = shownRow(shownRow(home, 1).findViewById(R.id.rv_motor), 0);
         etc.performClick();
         assertEquals(LoginActivity.class.getName(), started().getComponent().getClassName());
         login(PHONE);
@@ -100,7 +100,7 @@ public class AppWideJobsTest extends AppTestSupport {
         etc.performClick();
         assertEquals(ETCActivity.class.getName(), started().getComponent().getClassName());
         // banners: "ETC免费办理" names a screen, "安全骑行月" a web page; the notice opens its web page
-        View header = row(home, 0);
+        View header = shownRow(home, 0);
         ViewPager banners = (ViewPager) ((ViewGroup) header.findViewById(R.id.rollPagerViewAdTop)).getChildAt(0);
         int first = banners.getCurrentItem();
         page(banners, first).performClick();
@@ -112,7 +112,7 @@ public class AppWideJobsTest extends AppTestSupport {
         header.findViewById(R.id.vf_notice).performClick();
         assertEquals("http://api.example/pages/six_protocol", started().getStringExtra("url"));
         // a hot item of forwordType "0" switches to the rescue tab (ServiceItemClickListener tests contains(""))
-        row(row(home, 5).findViewById(R.id.rv_hot), 0).performClick();
+        shownRow(shownRow(home, 5).findViewById(R.id.rv_hot), 0).performClick();
         idle();
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof SosFragment);
     }
@@ -142,11 +142,11 @@ public class AppWideJobsTest extends AppTestSupport {
         login(PHONE);
         RecyclerView home = openMain().findViewById(R.id.rv_electrocar);
         waitFor("the home services", () -> home.getAdapter().getItemCount() > 1);
-        row(row(home, 1).findViewById(R.id.rv_motor), 2).performClick();
+        shownRow(shownRow(home, 1).findViewById(R.id.rv_motor), 2).performClick();
         EnterCarNoActivity plates = openStarted(EnterCarNoActivity.class);
         RecyclerView cars = plates.findViewById(R.id.recyclerView);
         waitFor("the cars", () -> cars.getAdapter().getItemCount() > 1);
-        row(cars, 1).performClick();
+        shownRow(cars, 1).performClick();
         ParkingOrderKindsActivity kinds = openStarted(ParkingOrderKindsActivity.class);
         kinds.findViewById(R.id.ll_road).performClick();
         waitFor("the road parking pay page", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
@@ -158,7 +158,7 @@ public class AppWideJobsTest extends AppTestSupport {
         kinds.findViewById(R.id.ll_qixia).performClick();
         RecyclerView orders = openStarted(ParkingOrderListActivity.class).findViewById(R.id.recyclerView);
         waitFor("the unpaid orders", () -> orders.getAdapter().getItemCount() > 0);
-        row(orders, 0).findViewById(R.id.tv_go).performClick();
+        shownRow(orders, 0).findViewById(R.id.tv_go).performClick();
         WXBaseWebviewActivity pay = openStarted(WXBaseWebviewActivity.class);
         assertTrue(loaded(pay.findViewById(R.id.webview)).startsWith(StubServer.BASE + "pay/cashier?orderNo="));
         ((WXBaseWebviewActivity.JumpInterface) shadowOf((WebView) pay.findViewById(R.id.webview)).getJavascriptInterface("jump")).gotoInsureRecord();
@@ -200,11 +200,11 @@ public class AppWideJobsTest extends AppTestSupport {
         login(PHONE);
         RecyclerView home = openMain().findViewById(R.id.rv_electrocar);
         waitFor("the home services", () -> home.getAdapter().getItemCount() > 1);
-        row(row(home, 1).findViewById(R.id.rv_motor), 1).performClick();
+        shownRow(shownRow(home, 1).findViewById(R.id.rv_motor), 1).performClick();
         openStarted(RoadParkActivity.class).findViewById(R.id.ll_vip).performClick();
         RecyclerView cards = openStarted(MyMonthListActivity.class).findViewById(R.id.recyclerView);
         waitFor("the month cards", () -> cards.getAdapter().getItemCount() > 1);
-        TextView renew = row(cards, 0).findViewById(R.id.tv_item_ms_buy);
+        TextView renew = shownRow(cards, 0).findViewById(R.id.tv_item_ms_buy);
         assertEquals("续费", renew.getText().toString());
         renew.performClick();
         RenewBuyActivity buy = openStarted(RenewBuyActivity.class);
@@ -253,7 +253,7 @@ public class AppWideJobsTest extends AppTestSupport {
         waitFor("the news channels", () -> channels.getAdapter() != null && channels.getChildCount() > 0);
         RecyclerView news = page(channels, channels.getCurrentItem()).findViewById(R.id.recyclerView);
         waitFor("the news", () -> news.getAdapter().getItemCount() > 0);
-        row(news, 0).performClick();
+        shownRow(news, 0).performClick();
         InfoTxtActivity article = openStarted(InfoTxtActivity.class);
         String articleId = article.getIntent().getStringExtra("articalId");
         SendMessageToWX.Req toFriends = share(article, R.id.dialog_share_wechat_friends);
@@ -329,7 +329,7 @@ public class AppWideJobsTest extends AppTestSupport {
     }
 
     /** The row at the adapter position, scrolled into view and laid out. */
-    private static View row(RecyclerView list, int position) {
+    private static View shownRow(RecyclerView list, int position) {
         list.scrollToPosition(position);
         idle();
         list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
