@@ -3,6 +3,7 @@ package com.bribeno.fangxiangjia;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.bribeno.fangxiangjia.ui.activity.MainActivity;
 import com.bribeno.fangxiangjia.ui.activity.SplashActivity;
@@ -11,9 +12,10 @@ import com.bribeno.fangxiangjia.ui.fragment.NewHomeFragment;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** S1: the launcher opens the splash, the update check answers, the guide leads to the main screen's home tab. */
+/** S1: the launcher opens the splash, the update check answers, the guide leads to the main screen's home tab; later launches show the splash image. */
 public class StartTest extends AppTestSupport {
 
     @Test
@@ -30,6 +32,11 @@ public class StartTest extends AppTestSupport {
         MainActivity main = openStarted(MainActivity.class);
         assertTrue(splash.isFinishing());
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof NewHomeFragment);
+
+        SplashActivity again = open(SplashActivity.class, launch);
+        ImageView image = again.findViewById(R.id.activity_splash_image);
+        waitFor("the splash image", () -> image.getVisibility() == View.VISIBLE);
+        assertNotNull(image.getDrawable());
     }
 
 }

@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.bribeno.fangxiangjia.AppTestSupport;
@@ -297,8 +298,10 @@ public class CarsAndSixYearJobsTest extends AppTestSupport {
         waitFor("the pick-up points", () -> ((RecyclerView) step3.findViewById(R.id.recyclerView)).getAdapter().getItemCount() == 2);
 
         // Either radio leaves the form on the post fields; the pick-up list can never be shown or chosen.
+        assertTrue(((RadioButton) step3.findViewById(R.id.rb_post)).isChecked());
         step3.findViewById(R.id.rb_ziti).performClick();
         idle();
+        assertTrue(((RadioButton) step3.findViewById(R.id.rb_ziti)).isChecked());
         assertEquals(View.GONE, step3.findViewById(R.id.ll_ziti).getVisibility());
         assertEquals(View.VISIBLE, step3.findViewById(R.id.ll_post).getVisibility());
         assertEquals("请选择自提点", press(step3, R.id.btn_confirm));

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.support.v4.widget.SwipeRefreshLayout;
@@ -230,6 +231,7 @@ public class LoginAndHomeJobsTest extends AppTestSupport {
         assertEquals("六年免检检验标志可在线申领", ((TextView) notices.getChildAt(0).findViewById(R.id.tv_rollNews)).getText().toString());
         assertEquals("车主服务", groups(services).get(0));
         assertEquals("车主小王", ((TextView) main.findViewById(R.id.tv_userName)).getText().toString());
+        assertTrue("the name shows in the title bar", main.findViewById(R.id.tv_userName).getGlobalVisibleRect(new Rect()));
 
         StubServer.rows("banners").remove(0);
         StubServer.rows("notices").remove(0);

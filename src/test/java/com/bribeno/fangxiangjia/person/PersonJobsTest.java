@@ -125,6 +125,7 @@ public class PersonJobsTest extends AppTestSupport {
         personTab();
         assertEquals("车主小王", tabText(R.id.tv_userName));
         assertEquals("2", tabText(R.id.tv_message));
+        assertNotNull("the count stands beside its label", withText(tab, "我的消息"));
         Object[][] menu = {{R.id.iv_site, SettingActivity.class}, {R.id.tv_comment, MyCommentsActivity.class},
                 {R.id.tv_collect, MyDianZanActivity.class}, {R.id.tv_message, MyInfoActivity.class},
                 {R.id.tv_order, ParkHistoryOrderActivity.class}, {R.id.tv_six, SixProgressActivity.class},
