@@ -114,15 +114,20 @@ final class CarApi {
         });
         routes.put("bcwpark/advanceOrder", r -> {
             Map<String, Object> o = own("parkOrders", r.s("orderId"), userOrId(r, "token"), "停车订单");
+            if ("0".equals(o.get("isStopCharging")) && fee(o, System.currentTimeMillis()) == 0) { // a stay that owes nothing ends here
+                stop(o);
+                o.put("payStatus", "1");
+            }
             double fee = fee(o, "0".equals(o.get("isStopCharging")) ? System.currentTimeMillis() : millis(str(o.get("parkEndDate"))));
             return row("advance", fee > 0 ? "1" : "0", "money", money(fee));
         });
-        // Closes an order that owes nothing (still within the free time); one that owes a fee is refused.
+        // Closes an order that owes nothing (still within the free time, or already ended free); one that owes a fee is refused.
         routes.put("bcwpark/updateOrder", r -> {
             Map<String, Object> o = find("parkOrders", "id", r.need("orderId", "订单"));
-            if (o == null || !"0".equals(o.get("isStopCharging"))) throw new Fail("1004", "停车订单不存在或已结束");
-            if (fee(o, System.currentTimeMillis()) > 0) throw new Fail("1010", "请先缴纳停车费");
-            stop(o);
+            boolean open = o != null && "0".equals(o.get("isStopCharging"));
+            if (o == null || !open && fee(o, millis(str(o.get("parkEndDate")))) > 0) throw new Fail("1004", "停车订单不存在或已结束");
+            if (open && fee(o, System.currentTimeMillis()) > 0) throw new Fail("1010", "请先缴纳停车费");
+            if (open) stop(o);
             o.put("payStatus", "1");
             return env("200", "取车成功", null);
         });
@@ -152,7 +157,7 @@ final class CarApi {
                 data.put(area.equals("jiangbei") ? "jiangBeiPayment" : area + "Payment", row("countpay", list.size(), "payList", list));
             }
             for (Map<String, Object> o : unpaid(plates, "road")) { road += fee(o, millis(str(o.get("parkEndDate")))); roadCount++; }
-            data.put("dltcPayment", row("countpay", roadCount, "payUrl", roadCount == 0 ? "" : Pay.cashier(Pay.order("road", String.join(",", plates), uid(u), road, "道路停车费 " + String.join(",", plates)))));
+            data.put("dltcPayment", row("countpay", roadCount, "payUrl", roadCount == 0 ? BASE + "pages/road_parking" : Pay.cashier(Pay.order("road", String.join(",", plates), uid(u), road, "道路停车费 " + String.join(",", plates)))));
             return data;
         });
         routes.put("hisorder/getFXJHistoryParkOrder", r -> {
@@ -165,7 +170,7 @@ final class CarApi {
                 list.add(row("id", o.get("id"), "type", o.get("area"), "parkName", o.get("parkName"), "parkNo", o.get("parkNo"), "carLicense", o.get("plateNo"),
                         "carDepict", o.get("plateNo") + " " + o.get("carTypeName"), "arriveTime", o.get("parkStartDate"), "outTime", o.get("parkEndDate"),
                         "stopTimes", String.valueOf(minutes), "billingTime", String.valueOf(Math.max(0, minutes - freeMinutes())), "freeofchangeTime", String.valueOf(freeMinutes()),
-                        "shouldPay", money(fee(o, end)), "isSubscribe", "0", "payStatus", o.get("payStatus")));
+                        "shouldPay", money(fee(o, end)), "isSubscribe", subscribed(o), "payStatus", o.get("payStatus")));
             }
             return row("listData", page(newest(list, "arriveTime"), r));
         });
@@ -272,10 +277,19 @@ final class CarApi {
         out.put("freeTimeStr", freeMinutes() + "分钟");
         out.put("freeofchangeTime", String.valueOf(freeMinutes()));
         out.put("orderType", "qixia".equals(o.get("area")) ? "0" : "cxg".equals(o.get("area")) ? "1" : "2");
-        out.put("isSubscribe", "0");
+        out.put("parkTime", out.get("parkMinuteStr"));
+        out.put("isSubscribe", subscribed(o));
         out.put("deteled", "0");
         if ("qixia".equals(o.get("area"))) out.put("url", Pay.cashier(Pay.order("park", str(o.get("id")), str(o.get("userId")), fee, "停车费 " + o.get("plateNo") + " " + o.get("parkName"))));
         return out;
+    }
+
+    /** "1" when the car held a month card of the order's street on the day the stay began. */
+    private static String subscribed(Map<String, Object> o) {
+        String day = str(o.get("parkStartDate")).substring(0, 10);
+        for (Map<String, Object> c : where("monthCards", "plateNo", o.get("plateNo")))
+            if (c.get("streetId").equals(o.get("parkId")) && str(c.get("startTime")).compareTo(day) <= 0 && str(c.get("endTime")).compareTo(day) >= 0) return "1";
+        return "0";
     }
 
     // ------------------------------------------------------------------ month cards
@@ -330,14 +344,12 @@ final class CarApi {
         Map<String, Object> card = own("monthCards", r.s("againPaysubId"), u, "月卡");
         int num = months(r.s("num"));
         String end = str(card.get("endTime")), today = now().substring(0, 10);
-        String start = end.compareTo(today) < 0 ? today : next(end);
+        String start = end.compareTo(today) < 0 ? today : end; // as the renewal screen's getEndTime: from the day the card ends
         String id = nextId();
         table("monthOrders").add(row("id", id, "userId", uid(u), "plateNo", card.get("plateNo"), "streetId", card.get("streetId"), "carType", card.get("carType"),
                 "num", num, "startTime", start, "againPaysubId", card.get("id")));
         return Pay.order("month", id, uid(u), num(card.get("streetMoney")) * num, "月卡续费 " + card.get("plateNo") + " " + num + "个月");
     }
-
-    private static String next(String day) { return time(millis(day) + 86400000L).substring(0, 10); }
 
     /** Applies a paid order: a parking fee, the road parking arrears of plates, or a month card bought or renewed. */
     static void paid(String kind, String ref, Map<String, Object> payOrder) {
@@ -352,7 +364,7 @@ final class CarApi {
             Map<String, Object> m = find("monthOrders", "id", ref);
             Map<String, Object> card = find("monthCards", "id", m.get("againPaysubId"));
             if (card != null) {
-                String from = str(card.get("endTime")).compareTo(str(m.get("startTime"))) >= 0 ? next(str(card.get("endTime"))) : str(m.get("startTime"));
+                String from = str(card.get("endTime")).compareTo(str(m.get("startTime"))) >= 0 ? str(card.get("endTime")) : str(m.get("startTime"));
                 card.put("endTime", endTime(from, (int) num(m.get("num"))));
                 return;
             }

@@ -129,15 +129,16 @@ final class ServiceApi {
             Map<String, Object> u = user(r, "token");
             Map<String, Object> v = vehicle(r.s("carNo"));
             if (pendingSix(str(v.get("carNo"))) != null) throw new Fail("1006", "该车辆已提交申请");
+            if (str(v.get("carNo")).startsWith("苏A") && !v.get("carNo").equals(u.get("sixVerified"))) throw new Fail("1009", "请先完成车主手机验证");
             Map<String, Object> a = row("id", nextId(), "userId", uid(u), "carNo", v.get("carNo"), "createTime", now(), "payStatus", "0");
-            table("sixApps").add(fillSix(a, r, u));
+            table("sixApps").add(fillSix(a, r));
             return env("200", "提交成功", null);
         });
         routes.put("weizhang/reapplyInspect", r -> {
             Map<String, Object> u = user(r, "token");
             Map<String, Object> a = own("sixApps", r.s("reapplyId"), u, "申请");
             if (!"2".equals(a.get("toExamineStatus"))) throw new Fail("1012", "该申请无需重新提交");
-            fillSix(a, r, u);
+            fillSix(a, r);
             return env("200", "提交成功", null);
         });
         routes.put("weizhang/getInspectList", r -> {
@@ -327,8 +328,7 @@ final class ServiceApi {
         return null;
     }
 
-    private static Map<String, Object> fillSix(Map<String, Object> a, Req r, Map<String, Object> u) {
-        if (str(a.get("carNo")).startsWith("苏A") && !a.get("carNo").equals(u.get("sixVerified"))) throw new Fail("1009", "请先完成车主手机验证");
+    private static Map<String, Object> fillSix(Map<String, Object> a, Req r) {
         Map<String, Object> licence = find("photos", "id", r.need("licensePhoto", "行驶证照片"));
         Map<String, Object> policy = find("photos", "id", r.need("policyPhoto", "保险单照片"));
         if (licence == null || policy == null) throw new Fail("1004", "照片不存在，请重新上传");

@@ -224,6 +224,16 @@ public class CarsAndSixYearJobsTest extends AppTestSupport {
         Intent road = app().getNextStartedActivity();
         assertEquals(YunWXBaseWebviewActivity.class.getName(), road.getComponent().getClassName());
         assertTrue(road.getStringExtra("url").startsWith(StubServer.BASE + "pay/cashier?orderNo=ROAD"));
+        assertTrue(StubServer.markPaid(StubServer.lastPayOrder()));
+        kinds.findViewById(R.id.ll_road).performClick();
+        waitFor("the road page again", () -> app().peekNextStartedActivity() != null);
+        assertEquals(StubServer.BASE + "pages/road_parking", app().getNextStartedActivity().getStringExtra("url"));
+
+        kinds.findViewById(R.id.ll_qixia).performClick();
+        idle();
+        RecyclerView qixia = openStarted(ParkingOrderListActivity.class).findViewById(R.id.recyclerView);
+        waitFor("the Qixia order", () -> qixia.getAdapter().getItemCount() == 1);
+        assertTrue(text(row(qixia, 0), R.id.tv_time).endsWith("4小时20分钟"));
 
         kinds.findViewById(R.id.ll_jinagBei).performClick();
         idle();

@@ -117,6 +117,7 @@ public class RoadParkJobsTest extends AppTestSupport {
         waitFor("the fee query", parked::isFinishing);
         AllSuccessActivity done = openStarted(AllSuccessActivity.class);
         assertEquals("取车成功", ((TextView) done.findViewById(R.id.tv_content)).getText().toString());
+        assertEquals("1", stay.get("isStopCharging"));
     }
 
     @Test
@@ -177,7 +178,7 @@ public class RoadParkJobsTest extends AppTestSupport {
         assertEquals("com.tencent.mm", shadowOf(app).getNextStartedActivity().getComponent().getPackageName());
         // WeChat Pay's notice to the merchant server renews the card (the app's side of the answer: AppWideJobsTest S12)
         assertTrue(StubServer.markPaid(StubServer.lastPayOrder()));
-        assertTrue(StubServer.rows("monthCards").get(0).get("endTime").toString().startsWith("2031-02"));
+        assertEquals("2031-02-27", StubServer.rows("monthCards").get(0).get("endTime"));
     }
 
     // ------------------------------------------------------------------ helpers

@@ -18,6 +18,7 @@ import com.bribeno.fangxiangjia.base.BaseWebviewActivity;
 import com.bribeno.fangxiangjia.ui.activity.info.InfoTxtActivity;
 import com.bribeno.fangxiangjia.ui.activity.info.InfoVideoActivity;
 import com.bribeno.fangxiangjia.ui.activity.MainActivity;
+import com.bribeno.fangxiangjia.ui.activity.home.sixnoinspection.SixStep3Activity;
 import com.bribeno.fangxiangjia.ui.activity.home.sixnoinspection.SixUploadDataActivity;
 import com.bribeno.fangxiangjia.ui.activity.person.InvoiceActivity;
 import com.bribeno.fangxiangjia.ui.activity.person.InvoiceDetailActivity;
@@ -148,7 +149,8 @@ public class PersonMoreJobsTest extends AppTestSupport {
     public void sixYearProgressPayReapplyAndLogistics() {
         Map<String, Object> app = serverRow("sixApps", "id", "8501");
         Map<String, Object> rejected = new HashMap<>(app), mailed = new HashMap<>(app);
-        rejected.putAll(map("id", "8502", "carNo", "苏A12345", "createTime", "2024-04-01 10:00:00", "toExamineStatus", "2", "reasonRemake", "照片不清晰"));
+        rejected.putAll(map("id", "8502", "carNo", "苏A12345", "createTime", "2024-04-01 10:00:00", "toExamineStatus", "2", "reasonRemake", "照片不清晰",
+                "paymentType", "1", "inviteAddress", "8701"));
         mailed.putAll(map("id", "8503", "carNo", "苏B88888", "createTime", "2024-03-01 10:00:00", "toExamineStatus", "4", "payStatus", "1"));
         mailed.put("inspecExpress", new HashMap<>(map("takePartName", "王先生", "mobile", PHONE, "mailCode", "SF1001", "mailTime", "2024-03-05")));
         StubServer.rows("sixApps").add(rejected);
@@ -183,6 +185,13 @@ public class PersonMoreJobsTest extends AppTestSupport {
         assertEquals("8502", form.getIntent().getStringExtra("reapplyId"));
         assertEquals(View.VISIBLE, form.findViewById(R.id.iv_cert_click).getVisibility());
         assertTrue(form.findViewById(R.id.btn_cert_sure).isEnabled());
+        // With its pick-up point it goes through step 3 without the first application's phone check.
+        click(form.findViewById(R.id.btn_cert_sure));
+        SixStep3Activity step3 = openStarted(SixStep3Activity.class);
+        click(row(step3, "南京市车管所江北分所"));
+        click(step3.findViewById(R.id.btn_confirm));
+        waitFor("the reapplication", step3::isFinishing);
+        assertEquals("8702", serverRow("sixApps", "id", "8502").get("inviteAddress"));
         screen = fromPersonTab(R.id.tv_six, SixProgressActivity.class);
         assertTrue(texts(row(screen, "苏A6B789")).contains("已支付费用制证中"));
     }
@@ -209,12 +218,13 @@ public class PersonMoreJobsTest extends AppTestSupport {
         assertTrue(hidden("9004"));
         waitFor("the list reloaded", () -> !texts(screen.findViewById(R.id.recyclerView)).toString().contains("汉中路"));
         // Several, in delete mode: two rows ticked, then confirmed.
+        assertTrue(texts(row(screen, "浦珠路")).contains("包月车辆"));
         row(screen, "栖霞山停车场");
         click(screen.findViewById(R.id.tv_right));
         View bar = screen.findViewById(R.id.ll_parkHistory);
         assertEquals(View.VISIBLE, bar.getVisibility());
         click(row(screen, "栖霞山停车场").findViewById(R.id.cb_delete));
-        click(row(screen, "车享购二手车交易市场").findViewById(R.id.cb_delete));
+        click(row(screen, "栖霞寺停车场").findViewById(R.id.cb_delete));
         click(screen.findViewById(R.id.btn_parkHistory));
         ShadowToast.reset();
         click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_sure));
@@ -223,6 +233,7 @@ public class PersonMoreJobsTest extends AppTestSupport {
         // All that are left.
         waitFor("the header and two orders left", () -> ((RecyclerView) screen.findViewById(R.id.recyclerView)).getAdapter().getItemCount() == 3);
         click(screen.findViewById(R.id.cb_delete_all));
+        item(screen.findViewById(R.id.recyclerView), 2); // all rows in view: the app selects the rows it has shown
         click(screen.findViewById(R.id.btn_parkHistory));
         ShadowToast.reset();
         click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_sure));
