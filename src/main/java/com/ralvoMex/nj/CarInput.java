@@ -256,7 +256,7 @@ public class CarInput extends Activity {
                         }
                     }.execute("POST",
                             String.format("%sGetStopPayTrade?tkey=%s&tstamp=%d&user_id=%s&qr_code=%s",
-                                    getString(R.string.server_url), tkey, System.currentTimeMillis() / 1000,user_id,qr_code), "");
+                                    getString(R.string.server_url), tkey, System.currentTimeMillis() / 1000,user_id,NetworkControl.URLEncoder(qr_code)), "");
                 }
                 break;
             case 100: //支付页面返回后刷新列表

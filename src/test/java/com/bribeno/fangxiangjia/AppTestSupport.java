@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 import android.location.Location;
 import android.location.LocationManager;
@@ -182,6 +183,18 @@ public abstract class AppTestSupport {
         args.bundle = b;
         MMessageActV2.send(RuntimeEnvironment.getApplication(), args);
         openStarted(entry);
+    }
+
+    /** The device's answer to the screen's pending permission question: its permission screen returns to the screen. */
+    protected static void answerPermissions(Activity a, boolean granted) {
+        String[] asked = shadowOf(a).getLastRequestedPermission().requestedPermissions;
+        int[] results = new int[asked.length];
+        java.util.Arrays.fill(results, granted ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        if (granted) shadowOf(a.getApplication()).grantPermissions(asked);
+        shadowOf(a.getApplication()).getNextStartedActivity();
+        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", asked).putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results));
+        idle();
     }
 
     /** Opens the activity that the app started last, as the system would. */

@@ -3,6 +3,7 @@ package com.bribeno.fangxiangjia.home;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.provider.MediaStore;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
@@ -273,6 +274,9 @@ public class HomeServicesAJobsTest extends AppTestSupport {
         RecyclerView kinds = buy.findViewById(R.id.recyclerView);
         waitFor("the insurance kinds", () -> kinds.getAdapter().getItemCount() == 3);
         ((EditText) buy.findViewById(R.id.et_carName)).setText("南京A12345");
+        buy.findViewById(R.id.iv_insure).performClick();   // the owner's ID card by photo: the camera opens
+        idle();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shadowOf(app()).getNextStartedActivity().getAction());
         ((EditText) buy.findViewById(R.id.et_insure_certificate_no)).setText("320102199001011234");
         assertEquals("请选择保险种类", press(buy, R.id.btn_goBuy));
         row(kinds, 1).findViewById(R.id.cb).performClick();

@@ -5,7 +5,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.os.SystemClock;
 import android.provider.Settings;
 import android.support.v7.widget.RecyclerView;
@@ -18,6 +17,8 @@ import android.widget.TextView;
 
 import com.bribeno.fangxiangjia.AppTestSupport;
 import com.bribeno.fangxiangjia.R;
+import com.bribeno.fangxiangjia.model.NewParkOrderListBean;
+import com.bribeno.fangxiangjia.ui.activity.home.parkfees.ParkingPayActivity;
 import com.bribeno.fangxiangjia.ui.activity.home.roadpark.AllSuccessActivity;
 import com.bribeno.fangxiangjia.ui.activity.home.roadpark.BuyMonthActivity;
 import com.bribeno.fangxiangjia.ui.activity.home.roadpark.JiangBieParkActivity;
@@ -65,10 +66,8 @@ public class RoadParkJobsTest extends AppTestSupport {
         shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         idle();
         road.findViewById(R.id.tv_seek).performClick();
-        String[] missing = shadowOf(road).getLastRequestedPermission().requestedPermissions;
-        assertEquals(1, missing.length);
-        road.onRequestPermissionsResult(1, missing, new int[]{PackageManager.PERMISSION_DENIED});
-        idle();
+        assertEquals(1, shadowOf(road).getLastRequestedPermission().requestedPermissions.length);
+        answerPermissions(road, false);
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("请设置完整权限"));
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认");
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(app).getNextStartedActivity().getAction());
@@ -103,16 +102,21 @@ public class RoadParkJobsTest extends AppTestSupport {
         assertEquals("苏A6B789", stay.get("plateNo"));
         assertEquals("0", stay.get("isStopCharging"));
 
-        // past the free minutes a fee is owed: the pay dialog opens
+        // past the free minutes a fee is owed: the pay dialog leads to the stay's payment
         Object entered = stay.get("parkStartDate");
         stay.put("parkStartDate", "2024-05-01 08:00:00");
         parked.findViewById(R.id.btn_parks_car).performClick();
         waitFor("the fee", () -> dialogWith(R.id.btn_pay) != null);
         assertFalse(parked.isFinishing());
-        ShadowDialog.getLatestDialog().dismiss();
+        dialogWith(R.id.btn_pay).performClick();
+        waitFor("the payment", () -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent pay = shadowOf(app).getNextStartedActivity();
+        assertEquals(ParkingPayActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals("苏A6B789", ((NewParkOrderListBean.PayListBean) pay.getSerializableExtra("PayListBean")).getPlateNo());
 
         // within the free minutes the car leaves at once
         stay.put("parkStartDate", entered);
+        stay.put("isStopCharging", "0"); // the stay as it was before the payment step ended it
         parked.findViewById(R.id.btn_parks_car).performClick();
         waitFor("the fee query", parked::isFinishing);
         AllSuccessActivity done = openStarted(AllSuccessActivity.class);

@@ -4,7 +4,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.provider.MediaStore;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -176,16 +175,14 @@ public class AppWideJobsTest extends AppTestSupport {
         main.findViewById(R.id.tv_help).performClick();
         BaseWebviewActivity help = openStarted(BaseWebviewActivity.class);
         BaseWebviewActivity.JsInterface jump = (BaseWebviewActivity.JsInterface) shadowOf((WebView) help.findViewById(R.id.webview)).getJavascriptInterface("jump");
-        String[] call = {Manifest.permission.CALL_PHONE};
         jump.callPhone("4008001234");
         assertEquals(Manifest.permission.CALL_PHONE, shadowOf(help).getLastRequestedPermission().requestedPermissions[0]);
-        started(); // the system's permission question
-        help.onRequestPermissionsResult(1, call, new int[]{PackageManager.PERMISSION_DENIED});
+        answerPermissions(help, false);
         assertNull(started());
         jump.callPhone("4008001234");
-        started();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
-        help.onRequestPermissionsResult(1, call, new int[]{PackageManager.PERMISSION_GRANTED});
+        help.onRequestPermissionsResult(1, new String[0], new int[0]);   // a cancelled question grants nothing
+        assertFalse(ShadowDialog.getShownDialogs().stream().anyMatch(d -> texts(d.getWindow().getDecorView()).contains("是否开启拨打电话权限")));
+        answerPermissions(help, true);
         Intent dial = started();
         assertEquals(Intent.ACTION_CALL, dial.getAction());
         assertTrue(dial.getDataString().endsWith("4008001234"));

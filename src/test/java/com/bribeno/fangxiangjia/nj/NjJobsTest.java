@@ -79,7 +79,7 @@ public class NjJobsTest extends AppTestSupport {
         input.findViewById(R.id.carinput_scan).performClick();
         Intent scan = shadowOf(app).peekNextStartedActivity();
         openStarted(MipcaActivityCapture.class);
-        shadowOf(input).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("result", "NJ001-ZJ-021"));
+        shadowOf(input).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("result", "NJ001-珠江-021"));   // its Base64 holds a "+"
         waitFor("the order screen", () -> shadowOf(app).peekNextStartedActivity() != null);
         DoPay pay = openStarted(DoPay.class);
         assertEquals("苏A12345停车缴费", ((TextView) pay.findViewById(R.id.title_name)).getText().toString());

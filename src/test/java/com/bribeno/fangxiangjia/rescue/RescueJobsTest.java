@@ -170,6 +170,7 @@ public class RescueJobsTest extends AppTestSupport {
     @Test
     public void followRescueOrderLive() throws Exception {
         WaitRescueActivity wait = waitScreen();
+        socket.startCommand(0, 2);   // started again, as by the wait screen of a second order
         assertEquals(View.GONE, wait.findViewById(R.id.ll_QrCode).getVisibility());
         wait.findViewById(R.id.btn).performClick();
         Dialog cancel = ShadowDialog.getLatestDialog();
@@ -189,6 +190,9 @@ public class RescueJobsTest extends AppTestSupport {
         waitFor("the order done", wait::isFinishing);
         RescueResultActivity result = openStarted(RescueResultActivity.class);
         assertTrue(texts(result.findViewById(android.R.id.content)).contains("订单已完成"));
+        long late = System.currentTimeMillis() + 500;
+        waitFor("any late message", () -> System.currentTimeMillis() > late);
+        assertNull("one result screen", shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
         result.findViewById(R.id.btn_standard).performClick();
         RescueProtocolActivity fees = openStarted(RescueProtocolActivity.class);
         assertEquals(StubServer.BASE + "helpcenter/dljyhelp", shadowOf((WebView) fees.findViewById(R.id.wb)).getLastLoadedUrl());

@@ -63,7 +63,7 @@ public class PermissionUtil {
                 denied.add(permissions[i]);
             }
         }
-        if (denied.isEmpty()) {
+        if (denied.isEmpty() && grantResults.length > 0) { // empty arrays: the request was cancelled, nothing granted
             proxy.granted(target, requestCode);
         } else {
             proxy.denied(target, requestCode, denied);

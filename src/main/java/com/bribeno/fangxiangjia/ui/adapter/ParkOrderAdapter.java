@@ -103,7 +103,7 @@ public class ParkOrderAdapter extends BaseQuickAdapter {
     }
 
     @NonNull
-    NewParkOrderListBean.PayListBean buildPayBean(PickUpBean.DataBean item,NewParkOrderListBean.PayListBean baseBean) {
+    public static NewParkOrderListBean.PayListBean buildPayBean(PickUpBean.DataBean item,NewParkOrderListBean.PayListBean baseBean) {
         PickUpBean.DataBean.OrderBean payBaseItem=item.getOrder();
         NewParkOrderListBean.PayListBean payBean = new NewParkOrderListBean.PayListBean();
         payBean.setId(payBaseItem.getId());

@@ -64,7 +64,9 @@ public class JWebSocketClientService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
+        this.closeConnection(); // one connection at a time: each wait screen starts the service again
         this.connect();
+        this.handler.removeCallbacks(this.heartbeatRunnable);
         this.handler.postDelayed(this.heartbeatRunnable, 10000L);
         if (Build.VERSION.SDK_INT < 18) {
             this.startForeground(1001, new Notification());

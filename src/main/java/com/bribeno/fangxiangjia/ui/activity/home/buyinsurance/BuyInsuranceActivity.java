@@ -119,8 +119,8 @@ public class BuyInsuranceActivity extends BaseOCRPhotoActivity implements Insura
     public void initView() {
         //默认身份证
         tvCertificate.setText("身份证");
-        // "0" is the id that goes with the default "身份证" label. Keep the id and label in step.
-        certificateId = "0";
+        // "01" is the id that goes with the default "身份证" label (an ID card photo, see getPhotoType).
+        certificateId = "01";
         certificate.setId(certificateId);
         certificate.setName("身份证");
 

@@ -1,5 +1,6 @@
 package com.bribeno.fangxiangjia.ui.activity.home.roadpark;
 
+import com.bribeno.fangxiangjia.api.ApiClient;
 import com.bribeno.fangxiangjia.event.PayType;
 import com.bribeno.fangxiangjia.payutils.PayDialogHelper;
 
@@ -15,5 +16,8 @@ class CarNumberWatcher2 implements PayDialogHelper.PayTypeCallback {
 
     @Override
     public void onPayTypeSelected(PayType payType) {
+        ParkSuccessActivity parkActivity = subscriber.parkActivity;
+        ApiClient.getPickUpInfo(parkActivity.baseApplication.getToken2(), parkActivity.parkId)
+                .subscribe(new ParkPickUpCallback(parkActivity));
     }
 }

@@ -44,7 +44,7 @@ public class ParkSuccessActivity extends SwipeBackActivity{
     private String parkStartDate;
     private String plateNo;
     private String parkNo;
-    private String parkId;
+    String parkId;
 
     @Override
     protected BaseActivity getSelfActivity() {
