@@ -135,7 +135,7 @@ final class CarApi {
             Map<String, Object> o = own("parkOrders", r.s("id"), user(r, "token"), "停车订单");
             if ("0".equals(o.get("isStopCharging"))) stop(o);
             Map<String, Object> item = payItem(o);
-            return row("streetName", o.get("parkName"), "carTypeName", o.get("carTypeName"), "allTime", item.get("parkMinute"), "freeTime", item.get("freeofchangeTime"),
+            return row("streetName", o.get("parkName"), "carTypeName", o.get("carTypeName"), "allTime", item.get("parkMinute"), "freeTime", item.get("freeTimeStr"),
                     "parkMinuteStr", item.get("parkMinuteStr"), "order", item);
         });
         routes.put("bcw_pay/create_pay_info", r -> {
@@ -168,7 +168,7 @@ final class CarApi {
                 long end = "0".equals(o.get("isStopCharging")) ? System.currentTimeMillis() : millis(str(o.get("parkEndDate")));
                 int minutes = (int) Math.max(0, (end - millis(str(o.get("parkStartDate")))) / 60000);
                 list.add(row("id", o.get("id"), "type", o.get("area"), "parkName", o.get("parkName"), "parkNo", o.get("parkNo"), "carLicense", o.get("plateNo"),
-                        "carDepict", o.get("plateNo") + " " + o.get("carTypeName"), "arriveTime", o.get("parkStartDate"), "outTime", o.get("parkEndDate"),
+                        "carDepict", o.get("plateNo") + " " + o.get("carTypeName"), "arriveTime", o.get("parkStartDate"), "outTime", str(o.get("parkEndDate")),
                         "stopTimes", String.valueOf(minutes), "billingTime", String.valueOf(Math.max(0, minutes - freeMinutes())), "freeofchangeTime", String.valueOf(freeMinutes()),
                         "shouldPay", money(fee(o, end)), "isSubscribe", subscribed(o), "payStatus", o.get("payStatus")));
             }

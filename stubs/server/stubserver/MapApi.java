@@ -176,14 +176,14 @@ final class MapApi {
 
     private static Map<String, Object> nfail(String code, String mess) { return row("return_code", code, "error_mess", mess, "trans_date", now()); }
 
-    /** A record with its stay and fee so far (money in fen; stop_type "2": 1 yuan per started half hour, else 2 yuan per started hour). */
+    /** A record with its stay so far and its fee, seeded or worked out (money in fen; stop_type "2": 1 yuan per started half hour, else 2 yuan per started hour). */
     private static Map<String, Object> record(Map<String, Object> rec) {
         Map<String, Object> out = copy(rec, "qr", "paid");
+        long end = str(rec.get("depark_time")).isEmpty() ? System.currentTimeMillis() : millis(str(rec.get("depark_time")));
+        long minutes = Math.max(0, (end - millis(str(rec.get("arrive_time")))) / 60000);
+        out.put("stop_times", minutes);
         if (!out.containsKey("should_pay")) {
-            long end = str(rec.get("depark_time")).isEmpty() ? System.currentTimeMillis() : millis(str(rec.get("depark_time")));
-            long minutes = Math.max(0, (end - millis(str(rec.get("arrive_time")))) / 60000);
             long fen = "2".equals(rec.get("stop_type")) ? (long) Math.ceil(minutes / 30.0) * 100 : (long) Math.ceil(minutes / 60.0) * 200;
-            out.put("stop_times", minutes);
             out.put("should_pay", fen);
             out.put("fee_depict", "应收" + money(fen / 100.0) + "元");
         }

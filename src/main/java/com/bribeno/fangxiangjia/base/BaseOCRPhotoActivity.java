@@ -39,6 +39,7 @@ public abstract class BaseOCRPhotoActivity extends SwipeBackActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        data = com.bribeno.fangxiangjia.payutils.ocr.CertificatePhotoLauncher.withContentType(requestCode, data);
         if (requestCode == 102 && resultCode == Activity.RESULT_OK) {
 
             if (data != null) {

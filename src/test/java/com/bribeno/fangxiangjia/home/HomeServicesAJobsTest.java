@@ -277,6 +277,8 @@ public class HomeServicesAJobsTest extends AppTestSupport {
         buy.findViewById(R.id.iv_insure).performClick();   // the owner's ID card by photo: the camera opens
         idle();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shadowOf(app()).getNextStartedActivity().getAction());
+        shadowOf(buy).receiveResult(shadowOf(buy).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);   // as a camera answers: the photo is in the file
+        waitFor("the recogniser's answer", () -> "识别失败,请对准身份证".equals(ShadowToast.getTextOfLatestToast()));
         ((EditText) buy.findViewById(R.id.et_insure_certificate_no)).setText("320102199001011234");
         assertEquals("请选择保险种类", press(buy, R.id.btn_goBuy));
         row(kinds, 1).findViewById(R.id.cb).performClick();

@@ -113,6 +113,7 @@ public class RoadParkJobsTest extends AppTestSupport {
         Intent pay = shadowOf(app).getNextStartedActivity();
         assertEquals(ParkingPayActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals("苏A6B789", ((NewParkOrderListBean.PayListBean) pay.getSerializableExtra("PayListBean")).getPlateNo());
+        assertEquals("15分钟", ((NewParkOrderListBean.PayListBean) pay.getSerializableExtra("PayListBean")).getFreeTimeStr());
 
         // within the free minutes the car leaves at once
         stay.put("parkStartDate", entered);
@@ -169,6 +170,7 @@ public class RoadParkJobsTest extends AppTestSupport {
         click(list, "续费");
         RenewBuyActivity renew = openStarted(RenewBuyActivity.class);
         waitFor("the end date", () -> ((TextView) renew.findViewById(R.id.tv_renew_abort)).length() > 0);
+        assertEquals("1", ((TextView) renew.findViewById(R.id.tv_renew_number)).getText().toString());
         renew.findViewById(R.id.iv_renew_jia).performClick();
         waitFor("the end date for 2 months", () -> "2031.02.27".equals(((TextView) renew.findViewById(R.id.tv_renew_abort)).getText().toString()));
         assertEquals("300.00", ((TextView) renew.findViewById(R.id.tv_totalMoney)).getText().toString());

@@ -66,6 +66,7 @@ public class NjJobsTest extends AppTestSupport {
         CarInput input = openCarInput("苏A12345");
         ListView list = input.findViewById(R.id.carinput_list);
         waitFor("the car's unpaid records", () -> list.getAdapter() != null && list.getAdapter().getCount() == 2);
+        assertTrue(texts(list).contains("停车时长：4时0分"));
 
         // the plate on the module's own keyboard ("苏A" is filled in)
         input.findViewById(R.id.carinput_edittext).performClick();

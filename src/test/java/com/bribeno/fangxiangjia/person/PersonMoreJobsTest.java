@@ -208,7 +208,11 @@ public class PersonMoreJobsTest extends AppTestSupport {
 
     @Test
     public void parkOrdersDeleteOneSeveralAndAll() {
+        Map<String, Object> open = StubServer.rows("parkOrders").get(4);
+        open.put("isStopCharging", "0");
+        open.remove("parkEndDate");
         ParkHistoryOrderActivity screen = fromPersonTab(R.id.tv_order, ParkHistoryOrderActivity.class);
+        assertFalse(texts(row(screen, "大桥北路")).toString().contains("null"));
         // One order, from its row's menu.
         click(row(screen, "汉中路").findViewById(R.id.iv_ellipsis));
         ListView menu = views(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class, new ArrayList<>()).get(0);

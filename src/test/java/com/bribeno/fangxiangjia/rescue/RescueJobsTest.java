@@ -3,6 +3,7 @@ package com.bribeno.fangxiangjia.rescue;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -96,6 +97,8 @@ public class RescueJobsTest extends AppTestSupport {
         waitFor("the most visited first", () -> rowTitles(page).get(1).equals("玄武湖车友救援站"));
         assertNull(toast());   // the sort changes are recorded (store-less events), not refused
 
+        Rect shown = new Rect();
+        assertTrue(page.findViewById(R.id.ll_search).getGlobalVisibleRect(shown) && shown.height() == page.findViewById(R.id.ll_search).getHeight());
         page.findViewById(R.id.ll_search).performClick();
         SosSearcheActivity search = openStarted(SosSearcheActivity.class);
         EditText et = search.findViewById(R.id.et_search);
