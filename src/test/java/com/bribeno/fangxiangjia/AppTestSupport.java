@@ -227,7 +227,7 @@ public abstract class AppTestSupport {
         RecyclerView home = main.findViewById(R.id.rv_electrocar);
         waitFor("the home services", () -> home.getAdapter() != null && home.getAdapter().getItemCount() > 1);
         for (int i = 0; i <= home.getAdapter().getItemCount(); i++) {
-            View item = withText(main.getWindow().getDecorView(), name);
+            View item = withText(home, name);
             if (item != null) {
                 while (!(item.getParent() instanceof RecyclerView)) item = (View) item.getParent();
                 item.performClick();

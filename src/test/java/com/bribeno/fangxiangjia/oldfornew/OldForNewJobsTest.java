@@ -17,7 +17,6 @@ import android.widget.TextView;
 
 import com.bribeno.fangxiangjia.AppTestSupport;
 import com.bribeno.fangxiangjia.R;
-import com.bribeno.fangxiangjia.ui.activity.MainActivity;
 import com.bribeno.fangxiangjia.ui.activity.home.oldfornew.AddressSearchActivity;
 import com.bribeno.fangxiangjia.ui.activity.home.oldfornew.MapLocationActivity;
 import com.bribeno.fangxiangjia.ui.activity.home.oldfornew.OldCommitActivity;
@@ -59,8 +58,7 @@ public class OldForNewJobsTest extends AppTestSupport {
     @Test
     public void tradeInWithSmsCodeAtAPositionPickedOnTheMap() {
         login(PHONE);
-        clickService(openMain(), "电池换新");
-        OldforNew2Activity form = openStarted(OldforNew2Activity.class);
+        OldforNew2Activity form = service(openMain(), "电池换新", OldforNew2Activity.class);
         photo(form, R.id.iv_carCharger);
         pick(form, R.id.ll_Kind, 1);
         pick(form, R.id.ll_voltage, 0);
@@ -105,8 +103,7 @@ public class OldForNewJobsTest extends AppTestSupport {
     @Test
     public void tradeInThenRecordsCallAndNavigate() {
         login(PHONE);
-        clickService(openMain(), "电池回收");
-        OldforNewActivity form = openStarted(OldforNewActivity.class);
+        OldforNewActivity form = service(openMain(), "电池回收", OldforNewActivity.class);
         photo(form, R.id.iv_carBody);
         pick(form, R.id.ll_Kind, 0);
         pick(form, R.id.ll_Capacity, 1);
@@ -154,8 +151,7 @@ public class OldForNewJobsTest extends AppTestSupport {
     @Test
     public void tradeInNeedsAPhotoAndAPhoneNumber() {
         login(PHONE);
-        clickService(openMain(), "电池换新");
-        OldforNew2Activity form = openStarted(OldforNew2Activity.class);
+        OldforNew2Activity form = service(openMain(), "电池换新", OldforNew2Activity.class);
         int before = StubServer.rows("tradeIns").size();
         type(form, R.id.et_name, "王师傅");
         submit(form);
@@ -170,8 +166,7 @@ public class OldForNewJobsTest extends AppTestSupport {
     @Test
     public void recommendedShopsOpenFromHome() {
         login(PHONE);
-        clickService(openMain(), "推荐门店");
-        RecommendedShopsActivity shops = openStarted(RecommendedShopsActivity.class);
+        RecommendedShopsActivity shops = service(openMain(), "推荐门店", RecommendedShopsActivity.class);
         assertTrue(texts(shops.getWindow().getDecorView()).contains("商铺推荐"));
         assertEquals(0, this.<RecyclerView>view(shops, R.id.recyclerView).getAdapter().getItemCount());
     }
@@ -245,26 +240,6 @@ public class OldForNewJobsTest extends AppTestSupport {
         ShadowActivity.IntentForResult asked = shadowOf(caller).getNextStartedActivityForResult();
         shadowOf(caller).receiveResult(asked.intent, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
         idle();
-    }
-
-    /** Clicks the home service that shows the name, scrolling the home list until its row is laid out. */
-    private static void clickService(MainActivity main, String name) {
-        RecyclerView home = main.findViewById(R.id.rv_electrocar);
-        waitFor("the home services", () -> home.getAdapter() != null && home.getAdapter().getItemCount() > 1);
-        for (int i = 0; i <= home.getAdapter().getItemCount(); i++) {
-            View row = withText(home, name);
-            if (row != null) {
-                while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
-                row.performClick();
-                idle();
-                return;
-            }
-            home.scrollToPosition(i);
-            home.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-            home.layout(0, 0, 480, 800);
-            idle();
-        }
-        throw new AssertionError("no service " + name);
     }
 
 }

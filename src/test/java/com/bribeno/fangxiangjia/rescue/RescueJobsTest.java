@@ -253,8 +253,7 @@ public class RescueJobsTest extends AppTestSupport {
         terms.findViewById(R.id.btn).performClick();
         assertTrue(terms.isFinishing());
 
-        openHomeService(main, "救援知识");
-        RescueHelpActivity help = openStarted(RescueHelpActivity.class);
+        RescueHelpActivity help = service(main, "救援知识", RescueHelpActivity.class);
         RecyclerView list = help.findViewById(R.id.recyclerView);
         waitFor("the questions", () -> list.getAdapter().getItemCount() == 3);
         assertTrue(texts(row(list, 0)).containsAll(Arrays.asList("电动车骑行中突然断电怎么办？", "先靠边停车，检查电源锁和保险丝；仍无法启动可一键呼叫救援。")));
@@ -266,8 +265,7 @@ public class RescueJobsTest extends AppTestSupport {
         login(PHONE);
         main = openMain();
         located();
-        openHomeService(main, "附近维修点");
-        NearbyStoreActivity stores = openStarted(NearbyStoreActivity.class);
+        NearbyStoreActivity stores = service(main, "附近维修点", NearbyStoreActivity.class);
         RecyclerView list = stores.findViewById(R.id.recyclerView);
         waitFor("the stores", () -> list.getAdapter().getItemCount() == 4);
         stores.findViewById(R.id.rb_distance).performClick();
@@ -300,8 +298,7 @@ public class RescueJobsTest extends AppTestSupport {
         login(PHONE);
         main = openMain();
         located();
-        openHomeService(main, "道路救援");
-        return openStarted(SelectRepairAddressActivity.class);
+        return service(main, "道路救援", SelectRepairAddressActivity.class);
     }
 
     /** The order screen for a place found on the map by keyword. */
@@ -350,24 +347,6 @@ public class RescueJobsTest extends AppTestSupport {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             return Math.abs(BaseApplication.getInstance().getCacheHolder().getLatitude() - LAT) < 0.01;   // AMap's coordinates are shifted a little
         });
-    }
-
-    /** Clicks the home page's service of that name (the server names the screen it opens). */
-    private void openHomeService(MainActivity main, String name) {
-        RecyclerView home = main.findViewById(R.id.rv_electrocar);
-        waitFor("the home services", () -> home.getAdapter() != null && home.getAdapter().getItemCount() > 0);
-        for (int i = 0; i < home.getAdapter().getItemCount(); i++) {
-            home.scrollToPosition(i);
-            idle();
-            View v = withText(home, name);
-            if (v != null) {
-                while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
-                v.performClick();
-                idle();
-                return;
-            }
-        }
-        throw new AssertionError("no home service " + name);
     }
 
     private static View row(View list, int i) {
