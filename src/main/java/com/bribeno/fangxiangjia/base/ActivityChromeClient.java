@@ -30,7 +30,7 @@ class ActivityChromeClient extends WebChromeClient{
                 this.activity.progressBar.setProgress(newProgress);//设置进度值
             }
         }else{
-            this.activity.setProgress(newProgress * 1000);
+            this.activity.setProgress(newProgress * 100);
         }
 
     }
