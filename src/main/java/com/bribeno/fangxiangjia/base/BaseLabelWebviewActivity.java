@@ -66,9 +66,12 @@ public class BaseLabelWebviewActivity extends SwipeBackActivity {
             webView.goBack();
             return true;
         }
-        finishCurrentActivity();
-        activityExitAnim();
-        return false;
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            finishCurrentActivity();
+            activityExitAnim();
+            return false;
+        }
+        return super.onKeyDown(keyCode, event);
     }
 
 }
