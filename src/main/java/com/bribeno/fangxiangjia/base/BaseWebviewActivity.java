@@ -70,11 +70,12 @@ public class BaseWebviewActivity extends SwipeBackActivity {
         } else if ((keyCode == KeyEvent.KEYCODE_BACK) && webView.canGoBack()) {
             webView.goBack();
             return true;
-        } else {
+        } else if (keyCode == KeyEvent.KEYCODE_BACK) {
             finishCurrentActivity();
             activityExitAnim();
             return false;
         }
+        return super.onKeyDown(keyCode, event);
     }
 
 
