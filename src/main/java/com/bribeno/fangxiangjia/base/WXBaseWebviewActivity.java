@@ -80,10 +80,12 @@ public class WXBaseWebviewActivity extends SwipeBackActivity {
         if (keyCode == KeyEvent.KEYCODE_BACK && webview.canGoBack()) {
             webview.goBack();
             isKeyDown = true;
-        } else {
+        } else if (keyCode == KeyEvent.KEYCODE_BACK) {
             isKeyDown = false;
             WXBaseWebviewActivity.this.finishCurrentActivity();
             WXBaseWebviewActivity.this.activityExitAnim();
+        } else {
+            isKeyDown = super.onKeyDown(keyCode, event);
         }
         return isKeyDown;
     }
