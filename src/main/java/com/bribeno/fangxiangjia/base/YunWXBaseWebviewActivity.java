@@ -65,10 +65,12 @@ public class YunWXBaseWebviewActivity extends SwipeBackActivity {
         if (keyCode == KeyEvent.KEYCODE_BACK && webview.canGoBack()) {
             webview.goBack();
             isKeyDown = true;
-        } else {
+        } else if (keyCode == KeyEvent.KEYCODE_BACK) {
             isKeyDown = false;
             YunWXBaseWebviewActivity.this.finishCurrentActivity();
             YunWXBaseWebviewActivity.this.activityExitAnim();
+        } else {
+            isKeyDown = super.onKeyDown(keyCode, event);
         }
         return isKeyDown;
     }
