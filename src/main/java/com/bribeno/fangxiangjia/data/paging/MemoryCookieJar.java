@@ -19,8 +19,26 @@ final class MemoryCookieJar implements CookieJar{
      * @param cookies
      */
     @Override
-    public void saveFromResponse(HttpUrl url, List<Cookie> cookies) {
-        cookieStore.put(url.host(), cookies);
+    public synchronized void saveFromResponse(HttpUrl url, List<Cookie> cookies) {
+        List<Cookie> merged = new ArrayList<>();
+        List<Cookie> old = cookieStore.get(url.host());
+        if (old != null) {
+            for (Cookie c : old) {
+                boolean replaced = false;
+                for (Cookie n : cookies) {
+                    if (n.name().equals(c.name()) && n.domain().equals(c.domain())
+                            && n.path().equals(c.path())) {
+                        replaced = true;
+                        break;
+                    }
+                }
+                if (!replaced) {
+                    merged.add(c);
+                }
+            }
+        }
+        merged.addAll(cookies);
+        cookieStore.put(url.host(), merged);
     }
 
     /**
@@ -30,7 +48,7 @@ final class MemoryCookieJar implements CookieJar{
      * @return
      */
     @Override
-    public List<Cookie> loadForRequest(HttpUrl url) {
+    public synchronized List<Cookie> loadForRequest(HttpUrl url) {
         List<Cookie> cookies = cookieStore.get(url.host());
         return cookies == null ? new ArrayList<>() : cookies;
     }
