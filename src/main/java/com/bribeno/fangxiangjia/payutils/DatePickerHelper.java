@@ -104,6 +104,7 @@ public class DatePickerHelper {
         initMonthWheel(context);
 
         dayWheel = contentView.findViewById(R.id.new_day);
+        initDayWheel(context, year, month);
 
         //Listeners
         DatePickerWheelListener2 listener2 = new DatePickerWheelListener2(context);
