@@ -15,6 +15,7 @@ import com.bribeno.fangxiangjia.R;
 import com.bribeno.fangxiangjia.base.BaseApplication;
 import com.bribeno.fangxiangjia.widget.RoundCornerTransform;
 
+import java.io.IOException;
 import java.io.InputStream;
 
 /**
@@ -81,14 +82,13 @@ public class ImageLoader {
         // errorRes shows at once, before Glide swaps in the placeholder and then the frame. frame
         // takes microseconds: 1000000 is 1 second into the video.
         mImageView.setImageResource(errorRes);
-        // setDefaultRequestOptions changes the defaults of the RequestManager for mContext, not
-        // only this single load.
+        // These options apply only to this single load, not to the RequestManager for mContext.
         Glide.with(mContext)
-                .setDefaultRequestOptions(new RequestOptions()
+                .load(url)
+                .apply(new RequestOptions()
                         .frame(1000000L)
                         .centerCrop()
                         .placeholder(placeholderRes))
-                .load(url)
                 .into(mImageView);
 
     }
@@ -143,7 +143,14 @@ public class ImageLoader {
         options.inPurgeable = true;
         options.inInputShareable = true;
         is = context.getResources().openRawResource(rawId);
-        bmp = BitmapFactory.decodeStream(is, null, options);
+        try {
+            bmp = BitmapFactory.decodeStream(is, null, options);
+        } finally {
+            try {
+                is.close();
+            } catch (IOException ignored) {
+            }
+        }
         return bmp;
     }
 
