@@ -18,10 +18,10 @@ final class PasswordKeyboardListener implements PwdKeyboardView.OnKeyListener {
     @Override
     public void onInput(String text) {
         // 输入了相应的输入内容，记录下密码
-        LogUtil.i("", "", "onInput: text = " + text);
+        LogUtil.i("", "", "onInput");
         // append always adds at the end of the text, whatever the cursor position.
         passwordView.append(text);
-        LogUtil.i("", "", "onInput: content = " + passwordView.getText().toString());
+        LogUtil.i("", "", "onInput: length = " + passwordView.getText().length());
     }
 
     @Override
