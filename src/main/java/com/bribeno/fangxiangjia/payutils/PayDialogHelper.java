@@ -3,6 +3,7 @@ package com.bribeno.fangxiangjia.payutils;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.graphics.Color;
 import android.os.Handler;
 import android.support.v7.widget.LinearLayoutManager;
@@ -553,6 +554,14 @@ public class PayDialogHelper {
         View view = LayoutInflater.from(activity).inflate(R.layout.dialog_charger_sample, null);
         // Stored in the static field so the close button's listener can dismiss it.
         chargerSampleDialog = CpComDialog.getCenterDialog(activity, true, view);
+        chargerSampleDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface d) {
+                if (chargerSampleDialog == d) {
+                    chargerSampleDialog = null;
+                }
+            }
+        });
         ImageView iv_pic = (ImageView) view.findViewById(R.id.iv_pic);
         ImageView iv_cancle = (ImageView) view.findViewById(R.id.iv_cancle);
         // Only index 0 sets a picture. Other values keep whatever the layout provides.
