@@ -183,6 +183,7 @@ public class PayViewUtils {
     public static void addProductTags(final BaseActivity activity, final List<CarInsuranceCheckBean.DataBean.ProLstBean> proLstBeanList, CLFlexboxLayout clFlexboxLayout, View rlProductTags) {
         if (proLstBeanList != null && proLstBeanList.size() > 0) {
             rlProductTags.setVisibility(View.VISIBLE);
+            clFlexboxLayout.removeAllViews();
             for (int i = 0; i < proLstBeanList.size(); i++) {
                 TextView textView = new TextView(activity);
                 textView.setText("《" + proLstBeanList.get(i).getCode() + "》");
