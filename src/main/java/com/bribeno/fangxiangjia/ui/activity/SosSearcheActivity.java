@@ -136,9 +136,9 @@ public class SosSearcheActivity extends SwipeBackActivity {
                 // A result of 0 shows the failure toast, and that includes an already empty table.
                 int i = DbManager.delete(db, "HistoryInfo", null, null);
                 if (i > 0) {
-                    // Only the container is hidden here; fbl keeps its children.
-                    // refreshHistoryView checks fbl.getChildCount(), so it can show this block
-                    // again later.
+                    // The tags are removed from fbl as well, so refreshHistoryView, which checks
+                    // fbl.getChildCount(), keeps this block hidden.
+                    fbl.removeAllViews();
                     llHistory.setVisibility(View.GONE);
                     Toast.makeText(getSelfActivity(), "删除成功", Toast.LENGTH_SHORT).show();
                 } else {
