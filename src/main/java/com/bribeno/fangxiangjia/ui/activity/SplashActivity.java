@@ -100,10 +100,12 @@ public class SplashActivity extends BaseActivity {
         guideVp.setOnPageChangeListener(new SplashPageChangeListener(this));
     }
 
+    private final Handler splashHandler = new Handler();
+
     private void delayedEnter() {
-        // Waits 1000 ms. Handler() binds to the calling thread's looper, so the task runs on the
-        // UI thread.
-        new Handler().postDelayed(new SplashNavigateTask(this), 1000);
+        // Waits 1000 ms. The handler is created with the activity on the UI thread, so the task
+        // runs on the UI thread.
+        splashHandler.postDelayed(new SplashNavigateTask(this), 1000);
     }
 
     /**
@@ -126,6 +128,7 @@ public class SplashActivity extends BaseActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
+            splashHandler.removeCallbacksAndMessages(null);
             finishCurrentActivity();
             return false;
         }
