@@ -257,7 +257,9 @@ public class BuyInsuranceActivity extends BaseOCRPhotoActivity implements Insura
             // plain number.
             money = money.substring(0, money.indexOf("元"));
         }
-        tvMoney.setText(PayTextUtils.formatMoneyWithDecimalColor(StringUtil.formatMoney(Float.valueOf(money)), 19, 22, 19, "#FF5201"));
+        if (!ObjectUtils.isEmpty(money)) {
+            tvMoney.setText(PayTextUtils.formatMoneyWithDecimalColor(StringUtil.formatMoney(Float.valueOf(money)), 19, 22, 19, "#FF5201"));
+        }
         // A null kind is mapped to "" because a switch on a null String throws
         // NullPointerException.
         switch (ObjectUtils.isEmpty(insuranceKind) ? "" : insuranceKind) {
