@@ -122,6 +122,15 @@ public class ETCUploadActivity extends SwipeBackActivity {
         // PhotoUtil gets the saved state so that a photo pick which outlives a recreated activity
         // can still be resolved.
         PhotoUtil.init(this, savedInstanceState);
+        if (savedInstanceState != null) {
+            selectedSlot = savedInstanceState.getInt("selectedSlot", 0);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("selectedSlot", selectedSlot);
     }
 
     @Override
