@@ -74,6 +74,13 @@ public class ExposureStep2Activity extends SwipeBackActivity {
     }
   }
 
+  @Override protected void onDestroy() {
+    if (countdownTimer != null) {
+      countdownTimer.cancel();
+    }
+    super.onDestroy();
+  }
+
   @Override protected void initData() {
     etCode.addTextChangedListener(new ExposureStep2TextWatcher(this));
   }
@@ -118,6 +125,9 @@ public class ExposureStep2Activity extends SwipeBackActivity {
    */
   private void sendCode() {
     // The countdown is created before the request is sent, whatever the request's outcome.
+    if (countdownTimer != null) {
+      countdownTimer.cancel();
+    }
     countdownTimer = VerifyCodeHelper.createCountdown(getSelfActivity(), tvSendCode, "重新获取", "");
     ApiClient.getExposureStatus(PayViewUtils.emptyToBlank(carNo))
         .subscribe(new ExposureStep2RetryCallback(this, getSelfActivity()));
