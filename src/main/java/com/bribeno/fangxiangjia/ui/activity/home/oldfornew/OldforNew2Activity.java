@@ -345,7 +345,7 @@ public class OldforNew2Activity extends SwipeBackActivity{
                     // The image is decoded at full size, with no sampling.
                     Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
                     carImageViews.get(currentPhotoIndex).setImageBitmap(bitmap);
-                    updateSubmitButton(btnSure, times, phone, code, address, batteryKind, batteryVoltage);
+                    updateSubmitButton(btnSure, userName, phone, code, address, batteryKind, batteryVoltage);
                 }
             }
         }else if(requestCode==1){
