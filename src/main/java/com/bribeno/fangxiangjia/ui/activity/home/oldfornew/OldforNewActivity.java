@@ -299,7 +299,7 @@ public class OldforNewActivity extends SwipeBackActivity {
             Bitmap photoBmp = BitmapFactory.decodeFile(file.getAbsolutePath());
             ImageView imageView = carImageViews.get(pendingPhotoIndex);
             imageView.setImageBitmap(photoBmp);
-            updateSubmitButton(btnSure, currentTime, ownerPhone, area, batteryKind, batteryVoltage);//提交按钮背景修改
+            updateSubmitButton(btnSure, ownerName, ownerPhone, area, batteryKind, batteryVoltage);//提交按钮背景修改
         }
     }
 
