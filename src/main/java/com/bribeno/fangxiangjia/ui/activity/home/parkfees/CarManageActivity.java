@@ -40,12 +40,12 @@ public class CarManageActivity extends SwipeBackActivity implements SwipeRefresh
     @Bind(R.id.state_layout)
     StateLayout stateLayout;
     /**
-     * Backing list handed to the adapter; loadCars compares its size against the five-car limit.
+     * Backing list handed to the adapter; updateCars compares its size against the five-car limit.
      */
     private List<AddCarBean.DataBean> cars = new ArrayList<>();
     CarAdapter adapter;
     /**
-     * Gates the add-car action in onViewClicked; only loadCars sets it.
+     * Gates the add-car action in onViewClicked; only updateCars sets it.
      */
     boolean canAddCar = false;
 
@@ -167,25 +167,24 @@ public class CarManageActivity extends SwipeBackActivity implements SwipeRefresh
                 EmptyViewHelper.createEmptyView(getSelfActivity(), stateLayout,
                         EmptyViewHelper.EmptyViewType.TYPE_MANAGE_CAR, null);
             }
+            if (cars.size() < 5) {
+                tvRight.setTextColor(Color.parseColor("#4952FD"));
+                canAddCar = true;
+            } else {
+                tvRight.setTextColor(Color.parseColor("#ADB0B8"));
+                canAddCar = false;
+            }
             notifyDataSetChanged();
         }
     }
 
     /**
-     * Requests the car list, then sets the add button. The check runs right after subscribing, so
-     * it reads the list as held at that moment. Example: 4 cars gives blue and enabled, 5 gives
-     * grey and disabled.
+     * Requests the car list; updateCars sets the add button once the list has arrived. Example:
+     * 4 cars gives blue and enabled, 5 gives grey and disabled.
      */
     final void loadCars() {
         ApiClient.getAddVehicleInfo(baseApplication.getUserId2())
                 .subscribe(new CarManageListCallback(this, getSelfActivity()));
-        if (cars.size() < 5) {
-            tvRight.setTextColor(Color.parseColor("#4952FD"));
-            canAddCar = true;
-        } else {
-            tvRight.setTextColor(Color.parseColor("#ADB0B8"));
-            canAddCar = false;
-        }
     }
 
     @Override
