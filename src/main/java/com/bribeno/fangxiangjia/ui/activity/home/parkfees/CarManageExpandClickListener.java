@@ -21,9 +21,9 @@ class CarManageExpandClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // The flag is a field on the adapter, not on the row, so every row's listener flips the
-        // same value. Visibility and icon follow the new value.
-        holder.checked = !holder.checked;
+        // The flag is a field on the adapter, not on the row, so it is set from this row's own
+        // current visibility. Visibility and icon follow the new value.
+        holder.checked = expandView.getVisibility() != View.VISIBLE;
         if (holder.checked) {
             expandView.setVisibility(View.VISIBLE);
             arrowView.setImageResource(R.drawable.arrow_top);
