@@ -30,13 +30,13 @@ class EnterCarNoListCallback
 
   protected void showCarList(AddCarBean baseResponse) {
     List<AddCarBean.DataBean> carDatas = baseResponse.getData();
-    // A null or empty list only hides the layout. The adapter keeps whatever data it showed
-    // before.
+    // A null or empty list hides the layout and clears the cars the adapter showed before.
     if (carDatas != null && carDatas.size() > 0) {
       activity.manageLayout.setVisibility(View.VISIBLE);
       activity.adapter.setCars(baseResponse.getData(), true);
     } else {
       activity.manageLayout.setVisibility(View.GONE);
+      activity.adapter.setCars(carDatas, true);
     }
   }
 }
