@@ -27,9 +27,10 @@ class SearchEditorActionListener implements TextView.OnEditorActionListener {
         if (i == 6) {
             ((InputMethodManager) textView.getContext().getSystemService("input_method")).hideSoftInputFromWindow(textView.getWindowToken(), 0);
             trim = this.activity.etSearch.getText().toString().trim();
-            if (!ObjectUtils.isEmpty(trim)) {
-                this.activity.startSearch(trim);
+            if (ObjectUtils.isEmpty(trim)) {
+                return true;
             }
+            this.activity.startSearch(trim);
             SQLiteDatabase writableDatabase = this.activity.historyDb.getWritableDatabase();
             String str = "select * from HistoryInfo where mobile=? and searchInfo=?";
             String[] strArr = new String[2];
