@@ -97,7 +97,7 @@ public class HeadPortraitActivity extends SwipeBackActivity implements View.OnTo
         // closes.
         if (bitmap != null) {
             if (rotation != 0) {
-                bitmap = rotateBitmap(90, bitmap);
+                bitmap = rotateBitmap(rotation, bitmap);
             } else {
                 LogUtil.i("tag","--无旋转角度");
             }
@@ -297,10 +297,13 @@ public class HeadPortraitActivity extends SwipeBackActivity implements View.OnTo
     }
 
     /**
-     * Adds a new full-screen CutView over the content on every call. The image view's top is
+     * Replaces any earlier CutView with a new full-screen one over the content. The image view's top is
      * passed as the top bar height.
      */
     void showCutView(int top, Bitmap bmp) {
+        if (this.cutView != null && this.cutView.getParent() != null) {
+            ((ViewGroup) this.cutView.getParent()).removeView(this.cutView);
+        }
         this.cutView = new CutView(this);
         this.cutView.setCustomTopBarHeight(top);
 
@@ -343,14 +346,20 @@ public class HeadPortraitActivity extends SwipeBackActivity implements View.OnTo
             fOut = new FileOutputStream(f);
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
-        // Written as JPEG at quality 100, whatever the file extension.
-        bm.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
         try {
+            // Written as JPEG at quality 100, whatever the file extension.
+            bm.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
             fOut.flush();
-            fOut.close();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            try {
+                fOut.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
     }
 }
