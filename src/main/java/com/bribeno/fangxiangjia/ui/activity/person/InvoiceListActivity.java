@@ -152,13 +152,8 @@ public class InvoiceListActivity extends SwipeBackActivity {
             // The old listener is removed first so that setting the recycled view's state does not
             // fire a listener tied to another row and change checkedItems.
             cb.setOnCheckedChangeListener(null);
-            // Every bind resets the box to the adapter-wide flag, so a row's tick is replaced
-            // whenever that row is rebound.
-            cb.setChecked(allChecked);
-            if (allChecked) {
-                checkedItems.put(holder.getLayoutPosition(), dataBean.getId());
-            } else
-                checkedItems.remove(holder.getLayoutPosition());
+            // Every bind restores the box from checkedItems, so a row keeps its tick when rebound.
+            cb.setChecked(checkedItems.containsKey(layoutPosition));
             // 注意此处对checkbox的监听必须放在设置选择之后
             cb.setOnCheckedChangeListener(new InvoiceListCheckedChangeListener(this,layoutPosition,dataBean,holder));
         }
@@ -169,9 +164,15 @@ public class InvoiceListActivity extends SwipeBackActivity {
          * @param selectAll
          */
         public void setAllChecked(boolean selectAll) {
-            // notifyDataSetChanged rebinds the visible rows, which applies the flag to their
-            // checkboxes and adds or removes their entries in checkedItems.
+            // checkedItems is filled or cleared for every row, then notifyDataSetChanged rebinds
+            // the visible rows so their checkboxes show it.
             this.allChecked = selectAll;
+            checkedItems.clear();
+            if (selectAll) {
+                for (int i = 0; i < getData().size(); i++) {
+                    checkedItems.put(i, getData().get(i).getId());
+                }
+            }
             notifyDataSetChanged();
         }
     }
