@@ -31,9 +31,8 @@ class InvoiceListCheckedChangeListener implements CompoundButton.OnCheckedChange
             // Checked rows are keyed by the position captured at bind time and map to the bean id.
             adapter.checkedItems.put(position, bean.getId());
         } else {//未选中
-            // Removal is keyed by the holder's layout position at click time, while insertion used
-            // the bound position.
-            adapter.checkedItems.remove(Integer.valueOf(helper.getLayoutPosition()));
+            // Removal is keyed by the same bound position that insertion used.
+            adapter.checkedItems.remove(Integer.valueOf(position));
         }
 
         // The next button is refreshed from the whole map after every change.
