@@ -175,7 +175,8 @@ public class MyCommentsActivity extends BaseRecyclerListActivity
 
             final MyCommentBean.DataBean.FxjTArticalMessageExpandBean fxjTArticalMessageExpand = item.getFxjTArticalMessageExpand();
             // The image is loaded only when the expand bean exists and has at least one
-            // attachment. Otherwise ivContent is left untouched.
+            // attachment. Otherwise ivContent is left empty.
+            ivContent.setImageDrawable(null);
             if (fxjTArticalMessageExpand != null)
             {
                 final List<MyCommentBean.DataBean.FxjTArticalMessageExpandBean.FxjAttachmentListBean> fxjAttachmentList = fxjTArticalMessageExpand.getFxjAttachmentList();
