@@ -223,13 +223,11 @@ public class ParkHistoryOrderActivity extends BaseRecyclerListActivity {
             }
 
             cbDelete.setOnCheckedChangeListener(null);  //先移除监听，避免setChecked触发回调
-            // On every bind the box follows allChecked, and selectedIds is updated to match at the
-            // current layout position.
-            cbDelete.setChecked(allChecked);
+            // On every bind the box is checked when allChecked is set or the current layout position
+            // is already in selectedIds. allChecked adds the row to selectedIds.
+            cbDelete.setChecked(allChecked || selectedIds.containsKey(holder.getLayoutPosition()));
             if (allChecked) {
                 selectedIds.put(holder.getLayoutPosition(), data.getId());
-            } else {
-                selectedIds.remove(holder.getLayoutPosition());
             }
 
             // The listener is attached again only after setChecked, so only user taps reach
@@ -246,8 +244,10 @@ public class ParkHistoryOrderActivity extends BaseRecyclerListActivity {
 
         public void setAllChecked(boolean allChecked) {
             this.allChecked = allChecked;
-            // Rebinding applies allChecked to every bound row and rewrites their selectedIds
-            // entries.
+            if (!allChecked) {
+                selectedIds.clear();
+            }
+            // Rebinding applies allChecked and selectedIds to every bound row.
             notifyDataSetChanged();
         }
     }
