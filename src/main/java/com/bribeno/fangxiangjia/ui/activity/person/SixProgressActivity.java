@@ -223,6 +223,12 @@ public class SixProgressActivity extends SwipeBackActivity {
                     tvDes.setVisibility(View.GONE);
                     tvGo.setVisibility(View.GONE);
                     tvFail.setVisibility(View.GONE);
+                } else {
+                    //邮寄
+                    tvState.setText("已完结");
+                    tvDes.setVisibility(View.GONE);
+                    tvGo.setVisibility(View.GONE);
+                    tvFail.setVisibility(View.GONE);
                 }
             }
 
