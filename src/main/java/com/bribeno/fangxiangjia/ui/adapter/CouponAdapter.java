@@ -35,13 +35,15 @@ public class CouponAdapter extends BaseQuickAdapter {
                 .setText(R.id.tv_time, bean.getValidBeginTime() + "-" + bean.getValidEndTime())
                 .setText(R.id.tv_price, PayTextUtils.formatMoney(bean.getCouponAmount(),
                         12, 21));
-        // "0" means usable store-wide and "1" usable for self-pickup. Any other flag leaves
-        // tv_useRang untouched, so a recycled row keeps the previous coupon's text.
+        // "0" means usable store-wide and "1" usable for self-pickup. Any other flag clears
+        // tv_useRang.
         String sreaFlag = bean.getUsedFlag();
         if ("0".equals(sreaFlag)) {
             helper.setText(R.id.tv_useRang, "全场可用");
         } else if ("1".equals(sreaFlag)) {
             helper.setText(R.id.tv_useRang, "自提可用");
+        } else {
+            helper.setText(R.id.tv_useRang, "");
         }
 
     }
