@@ -70,12 +70,14 @@ public class HomeServiceAdapter extends BaseQuickAdapter {
         }
 
         // Color.parseColor throws IllegalArgumentException on a malformed value such as "#12".
-        // With no color the background is not reset, so a recycled row keeps the previous item's
-        // background.
+        // With no color the layout's own background is set again, so a recycled row does not keep
+        // the previous item's background.
         if (!ObjectUtils.isEmpty(bean.getServiceBgColor())) {
             int color = Color.parseColor(bean.getServiceBgColor());
             Drawable soliDrawable = DrawableUtil.createSolidRectDrawable(activity, color, 4, 4, 4, 4);
             llOut.setBackground(soliDrawable);
+        } else {
+            llOut.setBackgroundResource(R.drawable.shape_bgf5_c4);
         }
     }
 
