@@ -88,6 +88,9 @@ public class InfoNewsAdapter extends BaseMultiItemQuickAdapter
                 if (picList != null && picList.size() > 0)
                 {
                     ImageLoader.loadImage(picList.get(0).getAttachmentPath(), iv);
+                } else
+                {
+                    iv.setImageDrawable(null);
                 }
                 break;
             case 1:
