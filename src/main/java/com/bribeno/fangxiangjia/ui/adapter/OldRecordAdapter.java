@@ -58,6 +58,7 @@ public class OldRecordAdapter extends BaseQuickAdapter
             } else
             {
                 // The fallback is set as the background, not as the image.
+                iv.setImageDrawable(null);
                 iv.setBackground(activity.getResources().getDrawable(R.drawable.shop_defult));
             }
             helper.setText(R.id.tv_store, item.getStoreName());
