@@ -308,5 +308,8 @@ public class PersonFragment extends BaseFragment implements SwipeRefreshLayout.O
     public void onRefresh() {
         // Pull-to-refresh goes through the same login-gated load as initial data.
         loadUserInfo();
+        if (!application.isLoggedIn()) {
+            swipeRefreshL.setRefreshing(false);
+        }
     }
 }
