@@ -38,7 +38,7 @@ class YierChromeClient extends WebChromeClient{
                 yierFragment.progressBar.setProgress(newProgress);
             }
         } else {
-            yierFragment.activity.setProgress(newProgress * 1000);
+            yierFragment.activity.setProgress(newProgress * 100);
         }
 
     }
