@@ -106,6 +106,12 @@ public class JWebSocketClientService extends Service {
         EventBus.getDefault().unregister(this);
         this.closeConnection();
         this.handler.removeCallbacks(this.heartbeatRunnable);
+        if (null != wakeLock) {
+            if (wakeLock.isHeld()) {
+                wakeLock.release();
+            }
+            wakeLock = null;
+        }
         LogUtil.e("", "----JWebSocketClientService,服务断开：");
         super.onDestroy();
     }
