@@ -274,7 +274,7 @@ public class CarInput extends Activity {
         switch (requestCode){
             case 1006:
                 // Only the first entry is checked, since request 1006 asks for the camera alone.
-                if(permissions[0].equals(Manifest.permission.CAMERA) && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if(permissions.length > 0 && grantResults.length > 0 && permissions[0].equals(Manifest.permission.CAMERA) && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     Intent intent = new Intent(this,MipcaActivityCapture.class);
                     startActivityForResult(intent, 55);
 
