@@ -162,6 +162,18 @@ public class DoPay extends Activity {
 									}
 								}).create().show();
 							}
+						} else {
+							if (progressDialog != null)
+								progressDialog.dismiss();
+							new CustomDialog.Builder(DoPay.this)
+							.setTitle("提示")
+							.setMessage(getString(R.string.network_error))
+							.setPositiveButton("返回",new DialogInterface.OnClickListener() {
+								@Override
+								public void onClick(DialogInterface dialog, int which) {
+									dialog.dismiss();
+								}
+							}).create().show();
 						}
 						super.onPostExecute(result);
 					};
