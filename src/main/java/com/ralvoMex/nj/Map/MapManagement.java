@@ -307,7 +307,7 @@ public class MapManagement extends Fragment implements SearchPoi {
                 } else {
                     // A new GeoCoder is created per tap. The result is shown as a toast of the
                     // reverse-geocoded address.
-                    GeoCoder mCoder = GeoCoder.newInstance();
+                    final GeoCoder mCoder = GeoCoder.newInstance();
                     ReverseGeoCodeOption rg = new ReverseGeoCodeOption();
                     rg.location(marker.getPosition());
                     mCoder.reverseGeoCode(rg);
@@ -319,6 +319,7 @@ public class MapManagement extends Fragment implements SearchPoi {
 
                         @Override
                         public void onGetReverseGeoCodeResult(ReverseGeoCodeResult reverseGeoCodeResult) {
+                            mCoder.destroy();
                             Toast.makeText(getActivity(), reverseGeoCodeResult.getAddress(), Toast.LENGTH_SHORT).show();
                         }
                     });
@@ -428,7 +429,7 @@ public class MapManagement extends Fragment implements SearchPoi {
                         Utils.Convert_BD09_To_GCJ02(Common.getStartLatitude(), Common.getStartLongitude(), 1);
                         Utils.Convert_BD09_To_GCJ02(Common.getEndLatitude(), Common.getEndLongitude(), 2);
                         intent = Intent.getIntent("androidamap://route?sourceApplication=" + "西安停车" + "&slat=" + Common.getStartLatitudeTogcj02() + "&slon=" + Common.getStartLongitudeTogcj02() +
-                                "&sname=" + Common.getStartAdd() + "&dlat=" + Common.getEndLatitudeTogcj02() + "&dlon= " + Common.getEndLongitudeTogcj02() + "&dname=" + Common.getEndAdd() + "&dev=0&m=0&t=2");
+                                "&sname=" + Common.getStartAdd() + "&dlat=" + Common.getEndLatitudeTogcj02() + "&dlon=" + Common.getEndLongitudeTogcj02() + "&dname=" + Common.getEndAdd() + "&dev=0&m=0&t=2");
                         // NEW_TASK is required because the activity is started from the
                         // application context, not an Activity.
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -455,7 +456,7 @@ public class MapManagement extends Fragment implements SearchPoi {
                         //百度地图
                         intent = Intent.getIntent("intent://map/direction?" +
                                 "origin=latlng:" + Common.getStartLatitude() + "," + Common.getStartLongitude() + "|name:" + Common.getStartAdd() +   //起点
-                                "&destination=" + Common.getEndAdd() + "|latlng:" + Common.getEndLatitude() + "," + Common.getEndLongitude() + //终点
+                                "&destination=name:" + Common.getEndAdd() + "|latlng:" + Common.getEndLatitude() + "," + Common.getEndLongitude() + //终点
                                 "&mode=driving&" +          //导航路线方式
                                 "region=" + Common.getStartCity() + "&" +
                                 "src=方向家#Intent;scheme=bdapp;package=com.baidu.BaiduMap;end");
