@@ -64,7 +64,7 @@ public class NetworkControl extends AsyncTask<String, Integer, ResultData> {
             conn.setUseCaches(false);
             byte[] postData = new byte[0];
             // With null or empty params, no body and no Content-Length are sent.
-            if(params!=null && params!="") {
+            if(params!=null && !params.isEmpty()) {
                 postData = params.toString().getBytes("UTF-8");
                 conn.setRequestProperty("Content-Length", String.valueOf(postData.length));
             }
@@ -103,10 +103,13 @@ public class NetworkControl extends AsyncTask<String, Integer, ResultData> {
             } else {
                 // The error body is drained but discarded; the caller only sees the HTTP status in
                 // the message.
-                BufferedReader reader2 = new BufferedReader(new InputStreamReader(conn.getErrorStream(), "utf-8"));
-                String line = null;
-                while ((line = reader2.readLine()) != null) {
-                    buffer.append(line);
+                java.io.InputStream errorStream = conn.getErrorStream();
+                if (errorStream != null) {
+                    BufferedReader reader2 = new BufferedReader(new InputStreamReader(errorStream, "utf-8"));
+                    String line = null;
+                    while ((line = reader2.readLine()) != null) {
+                        buffer.append(line);
+                    }
                 }
                 return new ResultData("97", "网络故障，错误码" + code);
             }
