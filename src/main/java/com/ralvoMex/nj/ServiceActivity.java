@@ -70,9 +70,25 @@ public class ServiceActivity extends Activity {
 			}
 		});
 		web.setWebChromeClient(new WebChromeClient() {
-			public void onGeolocationPermissionsShowPrompt(String origin,
-					GeolocationPermissions.Callback callback) {
-				callback.invoke(origin, true, true);
+			public void onGeolocationPermissionsShowPrompt(final String origin,
+					final GeolocationPermissions.Callback callback) {
+				new android.app.AlertDialog.Builder(ServiceActivity.this)
+						.setMessage(origin + " 请求获取您的位置信息，是否允许？")
+						.setCancelable(false)
+						.setPositiveButton("允许",
+								new DialogInterface.OnClickListener() {
+									public void onClick(DialogInterface dialog,
+											int which) {
+										callback.invoke(origin, true, false);
+									}
+								})
+						.setNegativeButton("拒绝",
+								new DialogInterface.OnClickListener() {
+									public void onClick(DialogInterface dialog,
+											int which) {
+										callback.invoke(origin, false, false);
+									}
+								}).show();
 				super.onGeolocationPermissionsShowPrompt(origin, callback);
 			}
 		});
