@@ -78,7 +78,7 @@ public class ParkList extends AppJsonResult {
 					park_listJson.put(park_list.get(i).CreateObject());
 				}
 				if (park_list.size() > 0) {
-					json.putOpt("adr_list", park_listJson);
+					json.putOpt("park_list", park_listJson);
 				}
 			}
 		} catch (JSONException e) {
