@@ -134,4 +134,13 @@ public class WxPhoneActivity extends SwipeBackActivity {
             ApiClient.loginByThirdParty(baseApplication.getToken2(), phone, code).subscribe(new WxPhoneLoginSubscriber(this, getSelfActivity()));
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // This is null until a code has been requested.
+        if (codeTimer != null) {
+            codeTimer.cancel();
+        }
+    }
 }

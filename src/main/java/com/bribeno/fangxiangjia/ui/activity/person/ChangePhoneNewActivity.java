@@ -122,4 +122,12 @@ public class ChangePhoneNewActivity extends SwipeBackActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // This is null until a code has been requested.
+        if (codeTimer != null) {
+            codeTimer.cancel();
+        }
+    }
 }

@@ -86,4 +86,12 @@ public class ChangePhoneOldActivity extends SwipeBackActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // This is null until a code has been requested.
+        if (codeTimer != null) {
+            codeTimer.cancel();
+        }
+    }
 }
