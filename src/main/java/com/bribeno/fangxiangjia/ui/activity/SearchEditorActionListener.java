@@ -31,12 +31,12 @@ class SearchEditorActionListener implements TextView.OnEditorActionListener {
             String keyword = this.searchActivity.etSearch.getText().toString().trim();
             SQLiteDatabase database = this.searchActivity.dbHelper.getWritableDatabase();
             // Each keyword is stored only once; an existing row with the same text leaves the
-            // table unchanged. An empty keyword is stored like any other.
+            // table unchanged. An empty keyword is not stored.
             Cursor cursor = DbManager.query(database, "select * from HistoryInfo where searchInfo=?", new String[]{keyword});
             ContentValues values = new ContentValues();
             if (DbManager.hasRecord(cursor)) {
                 LogUtil.i("", "\u5df2\u6709\u6539\u641c\u7d22\u5386\u53f2....");
-            } else {
+            } else if (!keyword.isEmpty()) {
                 values.put("searchInfo", keyword);
                 DbManager.insert(database, "HistoryInfo", values);
             }
