@@ -36,6 +36,8 @@ import com.bribeno.fangxiangjia.ui.activity.home.sixnoinspection.SixStep2Activit
 import com.bribeno.fangxiangjia.ui.activity.home.sixnoinspection.SixStep3Activity;
 import com.bribeno.fangxiangjia.ui.activity.home.sixnoinspection.SixUploadDataActivity;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -91,6 +93,29 @@ public class CarsAndSixYearJobsTest extends AppTestSupport {
         assertEquals("10001", car.get("userId"));
         assertEquals("苏AD2580", car.get("carNo"));
         assertEquals("0", car.get("authStatus"));
+    }
+
+    /** B6 + B7: cars deleted in the manage screen leave the parking-fee screen's list when it shows again. */
+    @Test
+    public void carsDeletedInManageLeaveTheParkingFeeList() {
+        login(PHONE);
+        EnterCarNoActivity enter = service(openMain(), "停车缴费", EnterCarNoActivity.class);
+        RecyclerView cars = enter.findViewById(R.id.recyclerView);
+        waitFor("the saved cars", () -> cars.getAdapter().getItemCount() == 3);
+        enter.findViewById(R.id.tv_manageCar).performClick();
+        idle();
+        CarManageActivity manage = openStarted(CarManageActivity.class);
+        RecyclerView list = manage.findViewById(R.id.recyclerView);
+        for (String id : new String[]{"8001", "8002"}) {
+            waitFor("the car first in the list", () -> row(list, 0) != null && car(id).get("carNo").equals(text(row(list, 0), R.id.tv_plate_no)));
+            row(list, 0).findViewById(R.id.tv_left).performClick();
+            idle();
+            withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认").performClick();
+            waitFor("the car deleted", () -> car(id) == null);
+        }
+        InstrumentationRegistry.getInstrumentation().callActivityOnRestart(enter);
+        waitFor("the emptied list", () -> row(cars, 0) != null && !texts(cars).contains("苏A6B789"));
+        assertFalse(texts(cars).contains("苏A12345"));
     }
 
     /** B7: from the person tab, a car is made the default, then not, then deleted after the confirmation. */

@@ -7,6 +7,7 @@ import android.provider.MediaStore;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -296,6 +297,8 @@ public class HomeServicesAJobsTest extends AppTestSupport {
         assertTrue(cashier.getStringExtra("url").endsWith("orderNo=" + order));
         WXBaseWebviewActivity page = open(WXBaseWebviewActivity.class, cashier);
         assertEquals(cashier.getStringExtra("url"), shadowOf(find(page.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl());
+        page.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
+        assertFalse("a volume key leaves the cashier open", page.isFinishing());
         Map<String, Object> policy = StubServer.rows("insurances").get(StubServer.rows("insurances").size() - 1);
         assertEquals("南京A12345", policy.get("plateNo"));
         assertEquals("0", policy.get("status"));

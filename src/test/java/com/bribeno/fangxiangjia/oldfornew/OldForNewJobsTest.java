@@ -42,6 +42,7 @@ import java.util.Map;
 import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -104,7 +105,6 @@ public class OldForNewJobsTest extends AppTestSupport {
     public void tradeInThenRecordsCallAndNavigate() {
         login(PHONE);
         OldforNewActivity form = service(openMain(), "电池回收", OldforNewActivity.class);
-        photo(form, R.id.iv_carBody);
         pick(form, R.id.ll_Kind, 0);
         pick(form, R.id.ll_Capacity, 1);
         pick(form, R.id.ll_voltage, 0);
@@ -114,9 +114,11 @@ public class OldForNewJobsTest extends AppTestSupport {
         ((WheelView) wheels.findViewById(R.id.new_day)).setCurrentItem(1);
         wheels.findViewById(R.id.set).performClick();
         idle();
-        type(form, R.id.et_name, "王师傅");
         type(form, R.id.et_phone, MOBILE);
         type(form, R.id.et_address_detail, "中山南路1号");
+        photo(form, R.id.iv_carBody);
+        assertFalse("no name, no submit", form.findViewById(R.id.btn_sure).isEnabled());
+        type(form, R.id.et_name, "王师傅");
         submit(form);
         waitFor("the records page", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         assertTrue(form.isFinishing());
