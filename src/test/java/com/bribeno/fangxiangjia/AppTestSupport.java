@@ -139,10 +139,10 @@ public abstract class AppTestSupport {
     /** Logs in as the app's phone login does (SMS code, login, saved login), for jobs that need a user. */
     protected static LoginBean login(String phone) {
         final Object[] reply = new Object[1];
-        ApiClient.sendShortCode(phone).subscribe(o -> reply[0] = o, e -> reply[0] = e);
+        ApiClient.sendShortMessage(phone).subscribe(o -> reply[0] = o, e -> reply[0] = e);
         waitFor("the SMS code", () -> reply[0] != null);
         reply[0] = null;
-        ApiClient.login(phone, StubServer.smsCode(phone)).subscribe(o -> reply[0] = o, e -> reply[0] = e);
+        ApiClient.loginByPhone(phone, StubServer.smsCode(phone)).subscribe(o -> reply[0] = o, e -> reply[0] = e);
         waitFor("the login", () -> reply[0] != null);
         LoginBean bean = (LoginBean) reply[0];
         BaseApplication.getInstance().saveLoginInfo(bean);

@@ -26,7 +26,7 @@ public class AppUpdateChecker {
                                     UpdateCallback callback) {
         String uid = "";
 
-        ApiClient.getAppVersionList(AppUtils.getVersionCode(activity), uid)
+        ApiClient.listAppVersions(AppUtils.getVersionCode(activity), uid)
                 .subscribe(new VersionCheckCallback(activity, activity, hintEnable, callback));
     }
 

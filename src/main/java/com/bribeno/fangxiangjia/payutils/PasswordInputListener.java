@@ -41,7 +41,7 @@ final class PasswordInputListener implements PayPsdInputView.onPasswordListener 
         CpComDialog.showProgressDialog(activity, "");
         // The progress dialog opens before the request. PasswordSubmitCallback dismisses the
         // password dialog and runs callback only on success.
-        ApiClient.updateSixInfo(activity.getBaseApplication().getToken2(), password)
+        ApiClient.checkSixVerifyCode(activity.getBaseApplication().getToken2(), password)
                 .subscribe(new PasswordSubmitCallback(this, activity));
     }
 }

@@ -454,7 +454,7 @@ public class PayDialogHelper {
         // The timer is created first so TimerStartCallback can hold it when the response arrives.
         ScheduledTimer scheduledTimer = VerifyCodeHelper.createCountdown(activity, timerTxt, "重新获取", "");
         // The user is identified by the token, as in the check in PasswordInputListener.
-        ApiClient.getSixStatus(activity.getBaseApplication().getToken2()).subscribe(new TimerStartCallback(activity, scheduledTimer));
+        ApiClient.sendCarCode(activity.getBaseApplication().getToken2()).subscribe(new TimerStartCallback(activity, scheduledTimer));
     }
 
     /**
@@ -514,7 +514,7 @@ public class PayDialogHelper {
         // The activity is passed twice to ShareDialogCallback, together with its own
         // qqShareListener.
         ToastUiListener listener = activity.qqShareListener;
-        ApiClient.getShareInfo(parkingCode, startTime).subscribe(new ShareDialogCallback(activity, activity, listener));
+        ApiClient.createShare(parkingCode, startTime).subscribe(new ShareDialogCallback(activity, activity, listener));
         // Returns at once. The share response is handled later in ShareDialogCallback.
         return PayDialogHelper.lastDialog;
     }

@@ -38,7 +38,7 @@ public class VerifyCodeHelper {
      */
     public static void sendSmsCode(BaseActivity activity, String phoneNumber, CodeCallback codeCallBack) {
         CpComDialog.showProgressDialog(activity, "");
-        ApiClient.sendShortCode(phoneNumber)
+        ApiClient.sendShortMessage(phoneNumber)
                 .subscribe(new SendShortCallback(activity, codeCallBack));
     }
 
@@ -50,7 +50,7 @@ public class VerifyCodeHelper {
         String mRegistrationID = JPushInterface.getRegistrationID(activity.getApplicationContext());// 获取实例唯一标识
 
         String userId = activity.getBaseApplication().getUserId2();
-        ApiClient.updateUserField(userId, mRegistrationID)
+        ApiClient.updateRegistrationId(userId, mRegistrationID)
                 .subscribe(new RegisterIdCallback(activity, activity, mRegistrationID));
     }
 }

@@ -183,7 +183,7 @@ public class LoginAndHomeJobsTest extends AppTestSupport {
         assertEquals(LoginActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         assertTrue(shown(main) instanceof NewHomeFragment);
         final Object[] reply = new Object[1];
-        ApiClient.getUserInfo(token).subscribe(o -> reply[0] = o, e -> reply[0] = e);
+        ApiClient.getUserDetail(token).subscribe(o -> reply[0] = o, e -> reply[0] = e);
         waitFor("the old token's reply", () -> reply[0] != null);
         assertEquals("2010", ((BaseResponse) reply[0]).getStatus());
     }

@@ -128,7 +128,7 @@ public class LoginActivity extends BaseActivity {
                 // before the request starts.
                 if (PhoneNumberValidator.isValidPhone(getSelfActivity(), phone) && PhoneNumberValidator.isNotEmpty(getSelfActivity(), code)) {
                     CpComDialog.showProgressDialog(getSelfActivity(), "登录中...");
-                    ApiClient.login(phone, code).subscribe(new LoginSubscriber(this, getSelfActivity()));
+                    ApiClient.loginByPhone(phone, code).subscribe(new LoginSubscriber(this, getSelfActivity()));
                 }
                 break;
             case R.id.ll_wx:
@@ -166,7 +166,7 @@ public class LoginActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void comEventBus(NoteHolder noteHolder) {
         // Every NoteHolder event starts an auto-login with its remark, on the main thread.
-        ApiClient.autoLogin(noteHolder.getRemark())
+        ApiClient.loginByWechat(noteHolder.getRemark())
                 .subscribe(new LoginResultHandler(this, getSelfActivity()));
     }
 }

@@ -164,7 +164,7 @@ public class SosSearcheActivity extends SwipeBackActivity {
      */
     public void search(String keyword) {
         if (!ObjectUtils.isEmpty(keyword)) {
-            ApiClient.getAssociates(keyword).subscribe(new AssociateCallback(this, getSelfActivity(), keyword));
+            ApiClient.getExtendWords(keyword).subscribe(new AssociateCallback(this, getSelfActivity(), keyword));
         }
     }
 

@@ -66,7 +66,7 @@ public class SplashActivity extends BaseActivity {
 
     /**
      * Two flags in the sp_firstenter file are read here. is_first_enter chooses the guide, and
-     * isFirstOpen gates the shareInfo report. Both count as true when absent, and neither is
+     * isFirstOpen gates the recordAppDownload report. Both count as true when absent, and neither is
      * written in this method.
      */
     final void showGuideOrSplash() {
@@ -76,7 +76,7 @@ public class SplashActivity extends BaseActivity {
             guideVp.setVisibility(View.VISIBLE);
             if (SharedPreferencesUtils.getShareBoolean(getSelfActivity(), "sp_firstenter",
                     "isFirstOpen", new boolean[]{true})) {
-                ApiClient.shareInfo(UserInfoHelper.getDeviceId(baseApplication.getApplicationContext()), "0")
+                ApiClient.recordAppDownload(UserInfoHelper.getDeviceId(baseApplication.getApplicationContext()), "0")
                         .subscribe(new FirstEnterCallback(SplashActivity.this, getSelfActivity()));
             }
             initGuidePager();

@@ -131,7 +131,7 @@ public class WxPhoneActivity extends SwipeBackActivity {
         } else if (ObjectUtils.isEmpty(code)) {
             toast("请输入验证码");
         } else {
-            ApiClient.loginByThirdParty(baseApplication.getToken2(), phone, code).subscribe(new WxPhoneLoginSubscriber(this, getSelfActivity()));
+            ApiClient.bindWechatMobile(baseApplication.getToken2(), phone, code).subscribe(new WxPhoneLoginSubscriber(this, getSelfActivity()));
         }
     }
 

@@ -21,7 +21,7 @@ class CancelZanCallback implements PayDialogHelper.BaseDialogCallback
     @Override
     public void onBaseItemSelected(BaseDialogBean dialogBean)
     {
-        ApiClient.getLikeList(parent.parent.activity.getBaseApplication().getToken2(), parent.bean.getId(), "1")
+        ApiClient.likeArticle(parent.parent.activity.getBaseApplication().getToken2(), parent.bean.getId(), "1")
                 .subscribe(new ZanResultSubscriber(this, parent.parent.activity));
     }
 }

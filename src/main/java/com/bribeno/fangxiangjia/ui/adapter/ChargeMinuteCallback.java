@@ -29,7 +29,7 @@ class ChargeMinuteCallback extends ResponseSubscriber {
 		// pick-up info is fetched before payment. Any other value, null included, does nothing.
 		String advance = response.getData().getAdvance();
 		if ("0".equals(advance)) {
-			ApiClient.submitParkOrder(parent.payBean.getId(),
+			ApiClient.updateParkOrder(parent.payBean.getId(),
 					String.valueOf(parent.payBean.getCollectMoney()),
 					String.valueOf(parent.payBean.getFactMoney()),
 					String.valueOf(parent.payBean.getBenefitMoney()),
@@ -39,7 +39,7 @@ class ChargeMinuteCallback extends ResponseSubscriber {
 					.subscribe(new GetCarSuccessCallback(this, parent.adapter.activity));
 
 		} else if ("1".equals(advance)) {
-			ApiClient.getPickUpInfo(parent.adapter.title, parent.payBean.getId())
+			ApiClient.requestPickUp(parent.adapter.title, parent.payBean.getId())
 					.subscribe(new PickUpCallback(this, parent.adapter.activity));
 		}
 	}

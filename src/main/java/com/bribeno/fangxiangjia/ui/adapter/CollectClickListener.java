@@ -28,7 +28,7 @@ class CollectClickListener implements View.OnClickListener
     {
         if (parent.activity.getBaseApplication().checkLogin(parent.activity))
         {
-            ApiClient.getLikeList(parent.activity.getBaseApplication().getToken2(), bean.getId(), "1")
+            ApiClient.likeArticle(parent.activity.getBaseApplication().getToken2(), bean.getId(), "1")
             .subscribe(new ZanSubscriber(this, parent.activity));
         }
     }

@@ -14,7 +14,7 @@ class GetCarSuccessCallback extends ResponseSubscriber<BaseResponse> {
 
 	@Override
 	protected void onSuccess(BaseResponse response) {
-		// Built only after submitParkOrder succeeds for advance "0"; opens the success page for
+		// Built only after updateParkOrder succeeds for advance "0"; opens the success page for
 		// GETCAR.
 		parent.parent.adapter.activity.jumpAllSuccessActivity(PageType.GETCAR);
 	}

@@ -112,7 +112,7 @@ public class InfoCommentAdapter extends BaseQuickAdapter {
      * Sends the token, the comment id and targetId; success goes to the listener.
      */
     void deleteComment(String fxjTEvaluateId) {
-        ApiClient.collectInfo(activity.getBaseApplication().getToken2(), fxjTEvaluateId
+        ApiClient.deleteEvaluation(activity.getBaseApplication().getToken2(), fxjTEvaluateId
                 , targetId)
                 .subscribe(new DeleteCommentCallback(this, activity));
     }

@@ -26,13 +26,13 @@ class NewsItemClickListener implements BaseQuickAdapter.OnItemClickListener
         InfoNewsBean.DataBean article = bean;
         final String id = article.getId();
         // In type "3" lists the detail screen opens at once. Elsewhere it opens only after the
-        // removeInfo request succeeds, so a failed request opens nothing.
+        // countArticleView request succeeds, so a failed request opens nothing.
         if ("3".equals(this.adapter.type))
         {
             this.adapter.activity.jumpInfoTextDetailActivity(id, article.getArticalMessageText(), article.getArticalPlCount(), this.adapter.getCollectStatus(article));
         } else
         {
-            ApiClient.removeInfo(this.adapter.activity.getBaseApplication().getToken2(), id)
+            ApiClient.countArticleView(this.adapter.activity.getBaseApplication().getToken2(), id)
                     .subscribe(new NewsDetailSubscriber(this, this.adapter.activity, id, article));
         }
     }

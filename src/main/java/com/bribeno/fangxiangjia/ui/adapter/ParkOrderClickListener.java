@@ -28,7 +28,7 @@ class ParkOrderClickListener implements View.OnClickListener {
 				launchParkingPay(payBean);
 				break;
 			case GETCAR:
-				ApiClient.getChargeMinutes(adapter.title, payBean.getId())
+				ApiClient.getAdvanceOrder(adapter.title, payBean.getId())
 						.subscribe(new ChargeMinuteCallback(this, adapter.activity));
 				break;
 			default:

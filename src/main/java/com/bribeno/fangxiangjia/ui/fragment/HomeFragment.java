@@ -198,16 +198,16 @@ public class HomeFragment extends BaseFragment implements SwipeRefreshLayout.OnR
 
     /** 加载公告 */
     private void loadAds() {
-        ApiClient.getScrollNews().subscribe(new HomeScrollNewsCallback(this, activity));
+        ApiClient.listScrollNews().subscribe(new HomeScrollNewsCallback(this, activity));
 
     }
 
     private void loadHotList() {
-        ApiClient.getBanners().subscribe(new HomeBannersCallback(this, activity));
+        ApiClient.listBanners().subscribe(new HomeBannersCallback(this, activity));
     }
 
     private void loadHomeData() {
-        ApiClient.getHomeInfo(application.getToken2()).subscribe(new HomeServicesCallback(this, activity));
+        ApiClient.listHomeServices(application.getToken2()).subscribe(new HomeServicesCallback(this, activity));
     }
 
     private void loadServices(final String serviceId) {
@@ -268,7 +268,7 @@ public class HomeFragment extends BaseFragment implements SwipeRefreshLayout.OnR
         if (isLogin) {
             String userInfo = application.getUserId2();
             if(ObjectUtils.isEmpty(userInfo)) {
-                ApiClient.getUserInfo(application.getToken2()).subscribe(new HomeUserInfoCallback(this, activity));
+                ApiClient.getUserDetail(application.getToken2()).subscribe(new HomeUserInfoCallback(this, activity));
             }
         }
 

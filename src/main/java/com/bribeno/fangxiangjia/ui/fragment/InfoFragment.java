@@ -72,7 +72,7 @@ public class InfoFragment extends BaseFragment {
     }
 
     final void loadChannels(String param) {
-        ApiClient.getInfoTabs(application.getToken2(), param).subscribe(new InfoTabCallback(this, activity, param));
+        ApiClient.listArticleClassifies(application.getToken2(), param).subscribe(new InfoTabCallback(this, activity, param));
     }
 
     /**
@@ -224,7 +224,7 @@ public class InfoFragment extends BaseFragment {
     }
 
     private void loadCategories() {
-        ApiClient.getRechargePrice(application.getToken2(), UserInfoHelper.getDeviceId(application.getApplicationContext())).subscribe(new InfoDataCallback(this, activity));
+        ApiClient.saveViewRecord(application.getToken2(), UserInfoHelper.getDeviceId(application.getApplicationContext())).subscribe(new InfoDataCallback(this, activity));
     }
 
 }

@@ -173,15 +173,15 @@ public class NewHomeFragment extends BaseFragment implements SwipeRefreshLayout.
     }
 
     private void loadBanners() {
-        ApiClient.getScrollNews().subscribe(new NewHomeScrollNewsCallback(this, activity));
+        ApiClient.listScrollNews().subscribe(new NewHomeScrollNewsCallback(this, activity));
     }
 
     private void loadTopNews() {
-        ApiClient.getBanners().subscribe(new NewHomeBannersCallback(this, activity));
+        ApiClient.listBanners().subscribe(new NewHomeBannersCallback(this, activity));
     }
 
     private void loadHomeData() {
-        ApiClient.getHomeInfo(application.getUserId2()).subscribe(new NewHomeServicesCallback(this, activity));
+        ApiClient.listHomeServices(application.getUserId2()).subscribe(new NewHomeServicesCallback(this, activity));
 
     }
 
@@ -340,7 +340,7 @@ public class NewHomeFragment extends BaseFragment implements SwipeRefreshLayout.
         if (application.isLoggedIn()) {
             //没有用户数据
             if (ObjectUtils.isEmpty(application.getUserId2())) {
-                ApiClient.getUserInfo(application.getUserId2()).subscribe(new UserInfoCallback(this, activity));
+                ApiClient.getUserDetail(application.getUserId2()).subscribe(new UserInfoCallback(this, activity));
             }
         }
     }

@@ -92,12 +92,12 @@ public class NewsFragment extends BaseRecyclerListFragment {
     protected void loadData(int pageIndex, int pageSize) {
         if ("1".equals(sourceType)) {
             tabBean.getId();
-            ApiClient.loadPayRecords(activity, token, tabBean.getId(), newsType.ordinal()+"", "", pageIndex, pageSize, pagingLoader);
+            ApiClient.loadArticleMessages(activity, token, tabBean.getId(), newsType.ordinal()+"", "", pageIndex, pageSize, pagingLoader);
         } else if ("2".equals(sourceType)) {
             String articalClassifyName = tabBean.getArticalClassifyName();
-            ApiClient.loadPayRecords(activity, token, "", newsType.ordinal()+"", articalClassifyName, pageIndex, pageSize, pagingLoader);
+            ApiClient.loadArticleMessages(activity, token, "", newsType.ordinal()+"", articalClassifyName, pageIndex, pageSize, pagingLoader);
         } else if ("3".equals(sourceType)) {
-            ApiClient.loadParkRecords(activity, application.getToken2(), "", "" , pageIndex, pageSize, pagingLoader);
+            ApiClient.loadCollections(activity, application.getToken2(), "", "" , pageIndex, pageSize, pagingLoader);
 
         }
 

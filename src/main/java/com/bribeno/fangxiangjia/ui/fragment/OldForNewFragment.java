@@ -227,7 +227,7 @@ public class OldForNewFragment extends BaseFragment {
         } else {
             CpComDialog.showProgressDialog(activity, "");
             countdownTimer = VerifyCodeHelper.createColoredCountdown(activity, tvCode, R.color.font_30, "", "");
-            ApiClient.getWalletRecords(application.getUserId2(), phone)
+            ApiClient.sendOldBatteryMsg(application.getUserId2(), phone)
                     .subscribe(new OldForNewRequestCallback(this, activity));
         }
     }
@@ -252,7 +252,7 @@ public class OldForNewFragment extends BaseFragment {
             updateSubmitButton(btnSure, userName, phone, code, area, kind, voltage);
             AnalyticsHelper.logCountEvent(activity, "oldForNew_release", new HashMap());
             if (ObjectUtils.isEmpty(orderNo)) {
-                ApiClient.uploadEbikeImageSimple(application.getUserId2(), kind, voltage, userName, phone, code, longitude + "", latitude + "", photoFiles.containsKey(0) ? photoFiles.get(0) : photoFiles.get(1))
+                ApiClient.addOldBatteryServiceV2(application.getUserId2(), kind, voltage, userName, phone, code, longitude + "", latitude + "", photoFiles.containsKey(0) ? photoFiles.get(0) : photoFiles.get(1))
                         .subscribe(new OldForNewWaitCallback(this, activity));
             }
         }
@@ -261,7 +261,7 @@ public class OldForNewFragment extends BaseFragment {
 
 
     private void loadBatteryDialog() {
-        ApiClient.getBatteryInfo().subscribe(new OldForNewBatteryCallback(this, activity));
+        ApiClient.getBatteryData().subscribe(new OldForNewBatteryCallback(this, activity));
     }
 
     private void showPicker(List<BatteryDialogBean> options, final TextView textView) {

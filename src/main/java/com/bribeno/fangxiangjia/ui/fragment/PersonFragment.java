@@ -222,7 +222,7 @@ public class PersonFragment extends BaseFragment implements SwipeRefreshLayout.O
         // the activity.
         if (application.isLoggedIn()) {
             CpComDialog.showProgressDialog(activity, "");
-            ApiClient.getUserInfo(application.getToken2())
+            ApiClient.getUserDetail(application.getToken2())
                     .subscribe(new PersonUserInfoCallback(this, activity));
         }
     }

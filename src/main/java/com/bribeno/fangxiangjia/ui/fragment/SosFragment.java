@@ -136,7 +136,7 @@ public class SosFragment extends BaseRecyclerListFragment {
 
     @Override
     protected void loadData(int page, int pageSize) {
-        ApiClient.loadNearbyStores(activity, application.getCacheHolder().getCityCode(), customLat, customLon, "", eventId, keyword, page, pageSize, pagingHelper);
+        ApiClient.loadSosStores(activity, application.getCacheHolder().getCityCode(), customLat, customLon, "", eventId, keyword, page, pageSize, pagingHelper);
     }
 
     @Override
@@ -181,7 +181,7 @@ public class SosFragment extends BaseRecyclerListFragment {
         String status = "0";
         String totalAmount = amount;
 
-        ApiClient.submitDrivingLicenseResult(UserInfoHelper.getDeviceId(application.getApplicationContext()), status, totalAmount, orderNo, payNo)
+        ApiClient.addDljyClick(UserInfoHelper.getDeviceId(application.getApplicationContext()), status, totalAmount, orderNo, payNo)
                 .subscribe(new SosRequestCallback(this, activity));
     }
 

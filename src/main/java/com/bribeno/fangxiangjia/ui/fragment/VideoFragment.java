@@ -97,12 +97,12 @@ public class VideoFragment extends BaseRecyclerListFragment {
     protected void loadData(int page, int pageSize) {
         if ("1".equals(mode)) {
             String artificalClassifyId = tab.getId();
-            ApiClient.loadTaskList(activity, application.getToken2(), artificalClassifyId, String.valueOf(category.ordinal()), "", page, pageSize, pagingHelper);
+            ApiClient.loadArticleMessagesVf(activity, application.getToken2(), artificalClassifyId, String.valueOf(category.ordinal()), "", page, pageSize, pagingHelper);
         } else if ("2".equals(mode)) {
             String artificalClassifyName = tab.getArticalClassifyName();
-            ApiClient.loadTaskList(activity, application.getToken2(), "", String.valueOf(category.ordinal()), artificalClassifyName, page, pageSize, pagingHelper);
+            ApiClient.loadArticleMessagesVf(activity, application.getToken2(), "", String.valueOf(category.ordinal()), artificalClassifyName, page, pageSize, pagingHelper);
         } else if("3".equals(mode)){
-            ApiClient.loadParkRecords(activity, application.getToken2(), "", "", page, pageSize, pagingHelper);
+            ApiClient.loadCollections(activity, application.getToken2(), "", "", page, pageSize, pagingHelper);
 
         }
 

@@ -138,7 +138,7 @@ public class AllChannelsActivity extends SwipeBackActivity {
      */
     final void requestChannelData() {
         if (!ObjectUtils.isEmpty(channelKeyword) && !ObjectUtils.isEmpty(infoKind) && !ObjectUtils.isEmpty(sortOrder)) {
-            ApiClient.saveInfoDraft(baseApplication.getZxToken2(), String.valueOf(infoType.ordinal()), infoKind, channelKeyword, sortOrder)
+            ApiClient.editArticleClassify(baseApplication.getZxToken2(), String.valueOf(infoType.ordinal()), infoKind, channelKeyword, sortOrder)
                     .subscribe(new ChannelRequestCallback(this, getSelfActivity()));
         }
     }

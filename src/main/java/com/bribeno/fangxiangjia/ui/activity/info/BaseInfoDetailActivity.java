@@ -79,7 +79,7 @@ public abstract class BaseInfoDetailActivity extends BaseRecyclerListActivity im
 
     @Override
     protected void loadData(int page, int pageSize) {
-        ApiClient.loadBillList(getSelfActivity(), infoId, page, pageSize, pagingHelper);
+        ApiClient.loadEvaluations(getSelfActivity(), infoId, page, pageSize, pagingHelper);
     }
 
     @Override
@@ -142,17 +142,17 @@ public abstract class BaseInfoDetailActivity extends BaseRecyclerListActivity im
     public abstract String getZanStatus();
 
     private void requestZan() {
-        ApiClient.getLikeList(baseApplication.getZxToken2(), infoId, "1").subscribe(new ZanResponseCallback(this, getSelfActivity()));
+        ApiClient.likeArticle(baseApplication.getZxToken2(), infoId, "1").subscribe(new ZanResponseCallback(this, getSelfActivity()));
     }
 
     //新闻详情
     void loadComments(final int code) {
-        ApiClient.getInfoDetail(baseApplication.getZxToken2(), infoId).subscribe(new InfoDetailResponseCallback(this, getSelfActivity(), code));
+        ApiClient.getArticleMessage(baseApplication.getZxToken2(), infoId).subscribe(new InfoDetailResponseCallback(this, getSelfActivity(), code));
     }
 
     void deleteComment(String commentId) {
         CpComDialog.showProgressDialog(getSelfActivity(), "");
-        ApiClient.toggleLike(baseApplication.getZxToken2(), commentId, infoId).subscribe(new CommentRefreshResponseCallback(this, getSelfActivity()));
+        ApiClient.submitEvaluation(baseApplication.getZxToken2(), commentId, infoId).subscribe(new CommentRefreshResponseCallback(this, getSelfActivity()));
     }
 
     @Override

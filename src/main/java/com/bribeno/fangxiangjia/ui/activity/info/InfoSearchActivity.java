@@ -81,7 +81,7 @@ public class InfoSearchActivity extends SwipeBackActivity {
     }
 
     private void loadHotWords() {
-        ApiClient.getHotWords()
+        ApiClient.listHotWords()
                 .subscribe(new HotWordResponseCallback(this, getSelfActivity()));
     }
 

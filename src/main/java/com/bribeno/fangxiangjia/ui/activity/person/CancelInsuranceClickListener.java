@@ -24,7 +24,7 @@ class CancelInsuranceClickListener implements View.OnClickListener {
         // The progress dialog is shown before the request starts so it stays up while the call
         // runs.
         CpComDialog.showProgressDialog(adapter.activity.getSelfActivity(), "正在取消中");
-        ApiClient.bindAccount(adapter.activity.baseApplication.getToken2(), bean.getInsuranceId())
+        ApiClient.cancelInsurance(adapter.activity.baseApplication.getToken2(), bean.getInsuranceId())
                 .subscribe(new CancelInsuranceSubscriber(this, adapter.activity.getSelfActivity()));
     }
 }

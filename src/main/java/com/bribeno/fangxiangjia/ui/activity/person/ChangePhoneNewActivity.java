@@ -100,7 +100,7 @@ public class ChangePhoneNewActivity extends SwipeBackActivity {
             toast("请输入新手机号");
         } else {
             codeTimer = VerifyCodeHelper.createCountdown(getSelfActivity(), tvCode, "", "");
-            ApiClient.applyInvoice(baseApplication.getToken2(),PayViewUtils.emptyToBlank(phone), PayViewUtils.emptyToBlank(oldMobile))
+            ApiClient.sendNewMessage(baseApplication.getToken2(),PayViewUtils.emptyToBlank(phone), PayViewUtils.emptyToBlank(oldMobile))
                     .subscribe(new ChangePhoneNewObserver(this,getSelfActivity()));
         }
     }
@@ -117,7 +117,7 @@ public class ChangePhoneNewActivity extends SwipeBackActivity {
         } else if (ObjectUtils.isEmpty(code)) {
             toast("");
         } else {
-            ApiClient.cancelInvoice(baseApplication.getToken2(),phone, code)
+            ApiClient.updateMobile(baseApplication.getToken2(),phone, code)
                     .subscribe(new NewMobileObserver(this,getSelfActivity(), phone));
         }
     }

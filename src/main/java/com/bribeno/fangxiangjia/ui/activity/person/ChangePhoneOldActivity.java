@@ -63,7 +63,7 @@ public class ChangePhoneOldActivity extends SwipeBackActivity {
      */
     final void sendCodeToOldPhone() {
         codeTimer = VerifyCodeHelper.createCountdown(getSelfActivity(), tvCode, "", "");
-        ApiClient.getExposureLog(baseApplication.getToken2(),baseApplication.getMobile2())
+        ApiClient.sendOldMessage(baseApplication.getToken2(),baseApplication.getMobile2())
                 .subscribe(new ChangePhoneOldObserver(this,getSelfActivity()));
     }
 
@@ -81,7 +81,7 @@ public class ChangePhoneOldActivity extends SwipeBackActivity {
         if (ObjectUtils.isEmpty(code)) {
             toast("");
         } else {
-            ApiClient.requestRefund(baseApplication.getToken2(),baseApplication.getMobile2(), code)
+            ApiClient.checkOldMessage(baseApplication.getToken2(),baseApplication.getMobile2(), code)
                     .subscribe(new ChangePhoneOldCallback(this,getSelfActivity()));
         }
     }

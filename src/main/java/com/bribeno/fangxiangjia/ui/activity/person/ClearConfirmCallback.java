@@ -21,7 +21,7 @@ class ClearConfirmCallback implements PayDialogHelper.BaseDialogCallback {
         // The progress dialog is shown before the request so it covers the whole call.
         CpComDialog.showProgressDialog(listener.activity.getSelfActivity(), "");
         // Any selected item leads here.
-        ApiClient.getVehicleDetail(listener.activity.baseApplication.getToken2())
+        ApiClient.removeAllInsurance(listener.activity.baseApplication.getToken2())
                 .subscribe(new ClearInsuranceSubscriber(this, listener.activity.getSelfActivity()));
     }
 }

@@ -16,7 +16,7 @@ class DeleteConfirmListener implements PayDialogHelper.ConfirmCallback {
      */
     @Override
     public void onSure() {
-        ApiClient.rateService(activity.baseApplication.getToken2(), activity.address.getId()).subscribe(new DeleteSuccessCallback(this, activity.getSelfActivity()));
+        ApiClient.deleteExpressAddress(activity.baseApplication.getToken2(), activity.address.getId()).subscribe(new DeleteSuccessCallback(this, activity.getSelfActivity()));
     }
 
     /**

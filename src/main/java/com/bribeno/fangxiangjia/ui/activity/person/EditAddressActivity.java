@@ -141,7 +141,7 @@ public class EditAddressActivity extends SwipeBackActivity {
 
         CpComDialog.showProgressDialog(getSelfActivity(),"");
 
-        ApiClient.submitVehicleDocs(baseApplication.getToken2(),address.getId(),addressee, mobile, provinceName, cityName, districtName, detailedAddress,isDefault)
+        ApiClient.updateExpressAddress(baseApplication.getToken2(),address.getId(),addressee, mobile, provinceName, cityName, districtName, detailedAddress,isDefault)
                 .subscribe(new ModifySuccessCallback(EditAddressActivity.this,getSelfActivity()));
 
     }

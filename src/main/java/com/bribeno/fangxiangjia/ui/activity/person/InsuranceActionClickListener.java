@@ -36,7 +36,7 @@ class InsuranceActionClickListener implements View.OnClickListener {
         } else if ("删除记录".equals(text)) {
             // The progress dialog is shown before the request starts.
             CpComDialog.showProgressDialog(adapter.activity.getSelfActivity(), "正在删除中");
-            ApiClient.unbindAccount(adapter.activity.baseApplication.getToken2(), bean.getInsuranceId())
+            ApiClient.removeInsurance(adapter.activity.baseApplication.getToken2(), bean.getInsuranceId())
                     .subscribe(new DeleteInsuranceSubscriber(this, adapter.activity.getSelfActivity()));
         }
     }

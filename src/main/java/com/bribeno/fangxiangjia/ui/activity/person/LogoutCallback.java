@@ -19,7 +19,7 @@ class LogoutCallback implements PayDialogHelper.ConfirmCallback {
     @Override
     public void onSure() {
         CpComDialog.showProgressDialog(activity.getSelfActivity(), "退出登录中...");
-        ApiClient.cancelOrder(activity.baseApplication.getToken2()).subscribe(new LogoutObserver(this, activity.getSelfActivity()));
+        ApiClient.logout(activity.baseApplication.getToken2()).subscribe(new LogoutObserver(this, activity.getSelfActivity()));
     }
 
     @Override

@@ -85,7 +85,7 @@ public class MotorInsuranceQuery1Activity extends BaseOCRPhotoActivity {
             return;
         }
         // The request carries the application token and the raw plate text.
-        ApiClient.queryInsurance(baseApplication.getToken2(), carNumber)
+        ApiClient.findInsuranceMobile(baseApplication.getToken2(), carNumber)
                 .subscribe(new MotorInsuranceQuery1Callback(this, getSelfActivity()));
     }
 

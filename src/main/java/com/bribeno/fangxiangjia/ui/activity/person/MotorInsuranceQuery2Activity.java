@@ -82,7 +82,7 @@ public class MotorInsuranceQuery2Activity extends SwipeBackActivity {
         // only the one held last.
         codeTimer = VerifyCodeHelper.createCountdown(getSelfActivity(), tvSendCode,
                 "重新获取", "");
-        ApiClient.setDefaultVehicle(baseApplication.getToken2(), carNo)
+        ApiClient.sendInsuranceCode(baseApplication.getToken2(), carNo)
                 .subscribe(new MotorInsuranceQuery2Callback(this, getSelfActivity()));
     }
 
@@ -112,7 +112,7 @@ public class MotorInsuranceQuery2Activity extends SwipeBackActivity {
             toast("请输入验证码");
             return;
         }
-        ApiClient.getInsuranceResult(baseApplication.getToken2(), carNo, code)
+        ApiClient.queryInsurance(baseApplication.getToken2(), carNo, code)
                 .subscribe(new MotorInsuranceResultCallback(this, getSelfActivity()));
     }
 

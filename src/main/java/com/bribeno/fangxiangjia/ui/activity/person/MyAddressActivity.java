@@ -103,7 +103,7 @@ public class MyAddressActivity extends BaseRecyclerListActivity
     protected void loadData(int pageIndex, int pageSize)
     {
         // Results go to pageHelper, which fills addressList and updates the state layout.
-        ApiClient.loadCarList(getSelfActivity(), baseApplication.getToken2(), pageIndex, pageSize, pageHelper);
+        ApiClient.loadExpressAddresses(getSelfActivity(), baseApplication.getToken2(), pageIndex, pageSize, pageHelper);
     }
 
     @Override

@@ -82,7 +82,7 @@ public class MyCommentsActivity extends BaseRecyclerListActivity
     protected void loadData(int pageIndex, int pageSize)
     {
         // Passes the member id, not the account id. Results go through pageHelper.
-        ApiClient.loadOrderList(getSelfActivity(), baseApplication.getZxToken2(), pageIndex, pageSize, pageHelper);
+        ApiClient.loadMyComments(getSelfActivity(), baseApplication.getZxToken2(), pageIndex, pageSize, pageHelper);
     }
 
     @Override

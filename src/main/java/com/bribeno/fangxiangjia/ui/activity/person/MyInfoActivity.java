@@ -81,7 +81,7 @@ public class MyInfoActivity extends BaseRecyclerListActivity {
 
     @Override
     protected void loadData(int i, int pageSize) {
-        ApiClient.loadMessages(getSelfActivity(), baseApplication.getToken2(), i, pageSize, pager);
+        ApiClient.loadMessageHistory(getSelfActivity(), baseApplication.getToken2(), i, pageSize, pager);
     }
 
     @Override

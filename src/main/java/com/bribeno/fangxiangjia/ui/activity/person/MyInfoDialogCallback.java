@@ -32,10 +32,10 @@ class MyInfoDialogCallback implements CpBaseDialog.CpDialogBottomListCallBack {
         // unknown names do nothing.
         if ("清空".equals(((BaseDialogBean) list.get(position)).getName())) {
             // Both result callbacks hold this listener and reach the activity through it.
-            ApiClient.getEtcStatus(activity.baseApplication.getToken2()).subscribe(
+            ApiClient.deleteAllMessages(activity.baseApplication.getToken2()).subscribe(
                     new MyInfoClearCallback(this, activity.getSelfActivity()));
         } else if ("全部标记为已读".equals(((BaseDialogBean) list.get(position)).getName())) {
-            ApiClient.getServiceStatus(activity.baseApplication.getToken2()).subscribe(
+            ApiClient.markAllMessagesRead(activity.baseApplication.getToken2()).subscribe(
                     new MyInfoReadCallback(this, activity.getSelfActivity()));
         }
 

@@ -24,7 +24,7 @@ class MyInfoItemClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // A status of "1" marks the message read; any other status, including null, falls through to navigation.
         if ("1".equals(bean.getStatusX())) {
-            ApiClient.setServiceStatus(adapter.activity.baseApplication.getToken2(), bean.getId())
+            ApiClient.markMessageUnread(adapter.activity.baseApplication.getToken2(), bean.getId())
                     .subscribe(new MyInfoStatusSubscriber(this, adapter.activity.getSelfActivity()));
         } else {
             // Only types "0" and "2" navigate; any other type makes the click do nothing.

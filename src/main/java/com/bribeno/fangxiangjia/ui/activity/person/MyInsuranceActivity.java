@@ -69,7 +69,7 @@ public class MyInsuranceActivity extends BaseRecyclerListActivity {
 
     @Override
     protected void loadData(int i, int pageSize) {
-        ApiClient.loadMyOrders(getSelfActivity(), baseApplication.getToken2(), i, pageSize, pager);
+        ApiClient.loadInsurances(getSelfActivity(), baseApplication.getToken2(), i, pageSize, pager);
     }
 
     @Override

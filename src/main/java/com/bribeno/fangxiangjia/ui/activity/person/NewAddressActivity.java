@@ -99,7 +99,7 @@ public class NewAddressActivity extends SwipeBackActivity {
                     isDefault = "";
                 }
                 CpComDialog.showProgressDialog(getSelfActivity(), "保存新增地址中...");
-                ApiClient.submitVehicleInfo(baseApplication.getToken2(), name, phone, province, city, district, detail, isDefault)
+                ApiClient.addExpressAddress(baseApplication.getToken2(), name, phone, province, city, district, detail, isDefault)
                         .subscribe(new NewAddressSubscriber(this, getSelfActivity()));
 
                 break;

@@ -24,7 +24,7 @@ class NickNameSaveClickListener implements View.OnClickListener {
         if (ObjectUtils.isEmpty(nickName))
             activity.toast("请先设置昵称");
         else
-            ApiClient.getWithdrawRecords(activity.baseApplication.getToken2(), nickName)
+            ApiClient.updateUserName(activity.baseApplication.getToken2(), nickName)
                     .subscribe(new NickNameSubscriber(this, activity.getSelfActivity()));
     }
 }

@@ -131,7 +131,7 @@ public class ParkHistoryOrderActivity extends BaseRecyclerListActivity {
     protected void loadData(int page, int size) {
 
         // The token is read from baseApplication on every call.
-        ApiClient.loadStationList(getSelfActivity(), baseApplication.getToken2(), page, size, pageLoader);
+        ApiClient.loadParkOrders(getSelfActivity(), baseApplication.getToken2(), page, size, pageLoader);
 
     }
 
@@ -307,7 +307,7 @@ public class ParkHistoryOrderActivity extends BaseRecyclerListActivity {
     void deleteOrder(String id) {
 
         // The result is handled by DeleteOrderObserver.
-        ApiClient.uncollectInfo(baseApplication.getToken2(), id).subscribe(new DeleteOrderObserver(this, getSelfActivity()));
+        ApiClient.deleteParkOrders(baseApplication.getToken2(), id).subscribe(new DeleteOrderObserver(this, getSelfActivity()));
     }
 
 }

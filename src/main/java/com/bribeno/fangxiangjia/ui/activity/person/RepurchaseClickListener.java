@@ -35,7 +35,7 @@ class RepurchaseClickListener implements View.OnClickListener {
             // Buying again first unbinds the current record; the purchase screen opens only after
             // that succeeds.
             CpComDialog.showProgressDialog(adapter.activity.getSelfActivity(), "正在删除中");
-            ApiClient.unbindAccount(adapter.activity.baseApplication.getToken2(), bean.getInsuranceId())
+            ApiClient.removeInsurance(adapter.activity.baseApplication.getToken2(), bean.getInsuranceId())
                     .subscribe(new RepurchaseSubscriber(this, adapter.activity.getSelfActivity()));
         }
     }

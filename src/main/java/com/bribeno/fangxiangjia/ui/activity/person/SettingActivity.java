@@ -188,7 +188,7 @@ public class SettingActivity extends SwipeBackActivity {
             // together with the activity.
             Bitmap bmp = BitmapFactory.decodeFile(imgFile.getAbsolutePath());
             CpComDialog.showProgressDialog(getSelfActivity(), "图片上传中");
-            ApiClient.uploadHeadImage(baseApplication.getToken2(), imgFile).subscribe(new UploadHeadObserver(this,getSelfActivity(),bmp));
+            ApiClient.updateHeadImg(baseApplication.getToken2(), imgFile).subscribe(new UploadHeadObserver(this,getSelfActivity(),bmp));
         }
     }
 

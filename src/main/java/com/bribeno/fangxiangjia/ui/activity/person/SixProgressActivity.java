@@ -94,7 +94,7 @@ public class SixProgressActivity extends SwipeBackActivity {
      */
     final void loadData() {
         CpComDialog.showProgressDialog(getSelfActivity(), "");
-        ApiClient.getSixProgress(baseApplication.getToken2()).subscribe(new SixProgressDataObserver(this,getSelfActivity()));
+        ApiClient.listInspects(baseApplication.getToken2()).subscribe(new SixProgressDataObserver(this,getSelfActivity()));
     }
 
 
@@ -108,14 +108,14 @@ public class SixProgressActivity extends SwipeBackActivity {
                 boolean insWx = PayAppIdConfig.isWxAppInstalled(getSelfActivity());
                 if (insWx) {
                     CpComDialog.showProgressDialog(getSelfActivity(), "正在支付");
-                    ApiClient.getWeixinShareOrder(baseApplication.getToken2(), orderNo).subscribe(new WeixinPayObserver(this,getSelfActivity()));
+                    ApiClient.payWxSixOrder(baseApplication.getToken2(), orderNo).subscribe(new WeixinPayObserver(this,getSelfActivity()));
                 } else {
                     toast("请安装微信");
                 }
                 break;
             case ALI_PATY:
                 CpComDialog.showProgressDialog(getSelfActivity(), "正在支付");
-                ApiClient.getAlipayShareOrder(baseApplication.getToken2(), orderNo).subscribe(new AlipayObserver(this,getSelfActivity()));
+                ApiClient.payAlipaySixOrder(baseApplication.getToken2(), orderNo).subscribe(new AlipayObserver(this,getSelfActivity()));
                 break;
         }
     }

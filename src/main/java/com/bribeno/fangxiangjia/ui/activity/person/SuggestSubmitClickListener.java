@@ -24,7 +24,7 @@ class SuggestSubmitClickListener implements View.OnClickListener {
             // The progress dialog is shown before the request, which sends the token with the
             // trimmed text.
             CpComDialog.showProgressDialog(activity.getSelfActivity(), "提交中...");
-            ApiClient.setInfoRead(activity.baseApplication.getToken2(), suggestion).subscribe(new SuggestSubmitObserver(this, activity.getSelfActivity()));
+            ApiClient.submitFeedback(activity.baseApplication.getToken2(), suggestion).subscribe(new SuggestSubmitObserver(this, activity.getSelfActivity()));
         }
     }
 }

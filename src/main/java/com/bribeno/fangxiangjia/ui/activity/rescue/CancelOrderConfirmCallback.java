@@ -13,7 +13,7 @@ class CancelOrderConfirmCallback implements PayDialogHelper.ConfirmCallback {
   @Override
   public void onSure() {
     // Sends the item's esoId with the current token; the reply goes to CancelOrderSubscriber.
-    ApiClient.getRechargeStatus(this.listener.adapter.activity.baseApplication.getToken2(), this.listener.item.getEsoId()).subscribe(new CancelOrderSubscriber(this, this.listener.adapter.activity.getSelfActivity()));
+    ApiClient.clearDljy(this.listener.adapter.activity.baseApplication.getToken2(), this.listener.item.getEsoId()).subscribe(new CancelOrderSubscriber(this, this.listener.adapter.activity.getSelfActivity()));
   }
 
   @Override

@@ -13,7 +13,7 @@ class DeleteOrderConfirmCallback implements PayDialogHelper.ConfirmCallback {
   @Override
   public void onSure() {
     // Sends only the item's esoId, with no token; the reply is handled by DeleteOrderSubscriber.
-    ApiClient.getPurchaseStatus(this.listener.item.getEsoId()).subscribe(new DeleteOrderSubscriber(this, this.listener.adapter.activity.getSelfActivity()));
+    ApiClient.removeDljy(this.listener.item.getEsoId()).subscribe(new DeleteOrderSubscriber(this, this.listener.adapter.activity.getSelfActivity()));
   }
 
   @Override

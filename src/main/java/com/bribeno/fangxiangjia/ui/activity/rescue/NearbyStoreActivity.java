@@ -84,7 +84,7 @@ public class NearbyStoreActivity extends BaseRecyclerListActivity {
      */
     @Override
     protected void loadData(int page, int pageSize) {
-        ApiClient.loadHistoryRecords(getSelfActivity(), baseApplication.getToken2(), keyword, "", "",
+        ApiClient.loadEbikeStores(getSelfActivity(), baseApplication.getToken2(), keyword, "", "",
                 String.valueOf(longitude), String.valueOf(latitude), regionCode, page, pageSize, listAdapter);
     }
 
@@ -122,7 +122,7 @@ public class NearbyStoreActivity extends BaseRecyclerListActivity {
      * Sends mode, keyword, stored user info and coordinates. The reply goes to UploadSubscriber.
      */
     final void searchStores(String mode, String keyword, String oke) {
-        ApiClient.submitBatteryOrder(baseApplication.getToken2(), keyword, "0",
+        ApiClient.addDljyEventClick(baseApplication.getToken2(), keyword, "0",
                 UserInfoHelper.getDeviceId(baseApplication.getApplicationContext()), oke, mode, String.valueOf(longitude), String.valueOf(latitude))
                 .subscribe(new UploadSubscriber(this, getSelfActivity()));
     }

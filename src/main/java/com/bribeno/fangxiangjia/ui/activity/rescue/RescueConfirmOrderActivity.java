@@ -98,7 +98,7 @@ public class RescueConfirmOrderActivity extends SwipeBackActivity {
 
         // Fee list is requested as soon as the view is built; ServiceFeeSubscriber handles the
         // reply.
-        ApiClient.getServiceFeeList().subscribe(new ServiceFeeSubscriber(this, getSelfActivity()));
+        ApiClient.listServiceFees().subscribe(new ServiceFeeSubscriber(this, getSelfActivity()));
     }
 
     @Override
@@ -138,7 +138,7 @@ public class RescueConfirmOrderActivity extends SwipeBackActivity {
             case ALI_PATY:
                 payType = "alipay";
                 CpComDialog.showProgressDialog(getSelfActivity(), "正在支付");
-                ApiClient.createDljyAliOrder(baseApplication.getToken2(),
+                ApiClient.startDljyAli(baseApplication.getToken2(),
                         payType, userName, phone, address, String.valueOf(longitude), String.valueOf(latitude))
                         .subscribe(new DljyAliSubscriber(this, getSelfActivity()));
                 break;
@@ -150,7 +150,7 @@ public class RescueConfirmOrderActivity extends SwipeBackActivity {
                     return;
                 }
                 CpComDialog.showProgressDialog(getSelfActivity(), "正在支付");
-                ApiClient.createDljyWxOrder(baseApplication.getToken2(),
+                ApiClient.startDljyWx(baseApplication.getToken2(),
                         payType, userName, phone, address, String.valueOf(longitude), String.valueOf(latitude))
                         .subscribe(new DljyWxSubscriber(this, getSelfActivity()));
                 break;

@@ -76,7 +76,7 @@ public class RescueHelpActivity extends SwipeBackActivity {
     @Override
     protected void initData() {
         String token= "e7934c700b3d456f9b161cb15906ac7a";
-        ApiClient.getRescueHelp(token).subscribe(new HelpSubscriber(this, getSelfActivity()));
+        ApiClient.listHelpCenter(token).subscribe(new HelpSubscriber(this, getSelfActivity()));
     }
 
     /**

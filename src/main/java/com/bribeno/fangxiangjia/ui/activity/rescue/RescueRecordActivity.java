@@ -83,7 +83,7 @@ public class RescueRecordActivity extends BaseRecyclerListActivity {
      */
     @Override
     protected void loadData(int index, int loadState) {
-        ApiClient.loadGiftList(getSelfActivity(), baseApplication.getToken2(), index, loadState, loader);
+        ApiClient.loadRescueRecords(getSelfActivity(), baseApplication.getToken2(), index, loadState, loader);
     }
 
     @Override

@@ -16,7 +16,7 @@ class WaitRescueConfirmCallback implements PayDialogHelper.ConfirmCallback {
 
   @Override
   public void onSure() {
-    ApiClient.getRechargeStatus(this.activity.baseApplication.getToken2(), this.activity.orderId).subscribe(new RechargeStatusSubscriber(this, this.activity.getSelfActivity()));
+    ApiClient.clearDljy(this.activity.baseApplication.getToken2(), this.activity.orderId).subscribe(new RechargeStatusSubscriber(this, this.activity.getSelfActivity()));
   }
 
   @Override

@@ -160,7 +160,7 @@ public class BuyInsuranceActivity extends BaseOCRPhotoActivity implements Insura
             }
         }
         //保险种类列表
-        ApiClient.getNewInsuranceKinds().subscribe(new NewInsuranceKindSubscriber(this, getSelfActivity()));
+        ApiClient.getInsuranceTypes().subscribe(new NewInsuranceKindSubscriber(this, getSelfActivity()));
     }
 
     /**
@@ -227,7 +227,7 @@ public class BuyInsuranceActivity extends BaseOCRPhotoActivity implements Insura
         } else {
             // The progress dialog is shown before the request is subscribed.
             CpComDialog.showProgressDialog(getSelfActivity(), "正在购买...");
-            ApiClient.submitInsuranceApplication(baseApplication.getToken2(), certNo, ebikeNo, insuranceKind)
+            ApiClient.putInsurance(baseApplication.getToken2(), certNo, ebikeNo, insuranceKind)
                     .subscribe(new PutInsuranceSubscriber(this, getSelfActivity()));
         }
     }

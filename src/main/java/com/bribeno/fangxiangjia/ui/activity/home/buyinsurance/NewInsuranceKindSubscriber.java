@@ -8,7 +8,7 @@ import com.bribeno.fangxiangjia.data.paging.ResponseSubscriber;
 import com.bribeno.fangxiangjia.model.NewInsuranceKindBean;
 
 /**
- * Receives the getNewInsuranceKinds result. The base subscriber passes the response here, and it
+ * Receives the getInsuranceTypes result. The base subscriber passes the response here, and it
  * must be a NewInsuranceKindBean or the cast fails.
  */
 class NewInsuranceKindSubscriber extends ResponseSubscriber {

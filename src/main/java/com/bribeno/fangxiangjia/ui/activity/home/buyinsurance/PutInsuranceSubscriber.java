@@ -9,7 +9,7 @@ import com.bribeno.fangxiangjia.utils.AnalyticsHelper;
 import java.util.HashMap;
 
 /**
- * Handles the submitInsuranceApplication response. It logs a count event, then hands off to
+ * Handles the putInsurance response. It logs a count event, then hands off to
  * openPayment, which finishes the activity when data is present.
  */
 class PutInsuranceSubscriber extends ResponseSubscriber {

@@ -94,7 +94,7 @@ public class DrivinglicenseResultActivity extends SwipeBackActivity {
             idCard = intent.getStringExtra("ID");
         }
         
-        ApiClient.submitDrivingLicense(baseApplication.getToken2(), idCard, name, carNumber)
+        ApiClient.lockVehicleCar(baseApplication.getToken2(), idCard, name, carNumber)
                 .subscribe(new ResultSubscriber(this, getSelfActivity()));
 
     }

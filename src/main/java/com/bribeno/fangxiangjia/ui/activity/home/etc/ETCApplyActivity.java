@@ -125,7 +125,7 @@ public class ETCApplyActivity extends SwipeBackActivity {
 
 
     final void submitApply(){
-        ApiClient.submitEtcApplication(carNo,licenseColor,"","","","","","","","","","","","","","")
+        ApiClient.checkEtcApplication(carNo,licenseColor,"","","","","","","","","","","","","","")
                 .subscribe(new CarNumQueryCallback(this,getSelfActivity()));
     }
 

@@ -88,7 +88,7 @@ public class ETCProgressActivity extends SwipeBackActivity {
         // The dialog opens before subscribing so that it covers the whole request. Responses go to
         // ProgressCallback.
         CpComDialog.showProgressDialog(getSelfActivity(),"");
-        ApiClient.getEtcProgress(baseApplication.getUserId2())
+        ApiClient.queryEtcIssue(baseApplication.getUserId2())
                 .subscribe(new ProgressCallback(this, getSelfActivity()));
     }
 

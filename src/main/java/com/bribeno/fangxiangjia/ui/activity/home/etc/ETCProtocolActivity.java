@@ -55,7 +55,7 @@ public class ETCProtocolActivity extends SwipeBackActivity {
 
     private void loadProtocol() {
         // The protocol request is sent with a null argument.
-        ApiClient.getEtcProtocol(null)
+        ApiClient.getEtcAgreement(null)
                 .subscribe(new ETCProtocolCallback(this, getSelfActivity()));
     }
 

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Lets the user pick the signing bank from the list returned by getBankList("0"), delivered
+ * Lets the user pick the signing bank from the list returned by queryEtcBanks("0"), delivered
  * through BankListCallback. The button goes on through ETCSelectBankNextListener.
  */
 public class ETCSelectBankActivity extends SwipeBackActivity {
@@ -93,7 +93,7 @@ public class ETCSelectBankActivity extends SwipeBackActivity {
 
     private void loadBanks() {
         // "0" is passed as the list request's only argument.
-        ApiClient.getBankList("0")
+        ApiClient.queryEtcBanks("0")
                 .subscribe(new BankListCallback(this, getSelfActivity()));
     }
 

@@ -303,7 +303,7 @@ public class ETCSignUpBankActivity extends SwipeBackActivity {
     private void requestSmsCode(TextView view) {
         //建立倒计时
         ScheduledTimer countdown = VerifyCodeHelper.createCountdown(getSelfActivity(), view, "", "");
-        ApiClient.submitEtcPayment(phone, etcParameterBean.getBank_id(), cardNo, "101", etcParameterBean.getApplyID(),
+        ApiClient.sendEtcMessage(phone, etcParameterBean.getBank_id(), cardNo, "101", etcParameterBean.getApplyID(),
                 etcParameterBean.getApplyName(), etcParameterBean.getLicense_code(), etcParameterBean.getLicense_color()).subscribe(new CountdownStartCallback(this, getSelfActivity(), countdown));
     }
 
@@ -313,7 +313,7 @@ public class ETCSignUpBankActivity extends SwipeBackActivity {
      */
     private void submitSignUp() {
         CpComDialog.showProgressDialog(getSelfActivity(), "");
-        ApiClient.submitCarImages(etcParameterBean.getLicense_code(), etcParameterBean.getLicense_color(), useCharacter, etcParameterBean.getBank_id(), cardNo, "", etcParameterBean.getApplyID(), etcParameterBean.getApplyName(), phone, "", cvn2, validity, verifyCode, imageParts).subscribe(new SignUpSubmitCallback(this, getSelfActivity()));
+        ApiClient.signEtcContract(etcParameterBean.getLicense_code(), etcParameterBean.getLicense_color(), useCharacter, etcParameterBean.getBank_id(), cardNo, "", etcParameterBean.getApplyID(), etcParameterBean.getApplyName(), phone, "", cvn2, validity, verifyCode, imageParts).subscribe(new SignUpSubmitCallback(this, getSelfActivity()));
     }
 
 }

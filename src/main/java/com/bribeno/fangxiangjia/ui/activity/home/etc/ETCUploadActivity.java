@@ -244,7 +244,7 @@ public class ETCUploadActivity extends SwipeBackActivity {
     private void uploadFrontImage(String absolutePath, Bitmap bitmap) {
         CpComDialog.showProgressDialog(getSelfActivity(),"");
         String image = FileBase64Encoder.readFileAsBase64(absolutePath, getSelfActivity());
-        ApiClient.uploadEtcCar(image, side)
+        ApiClient.uploadEtcVehicleLicense(image, side)
                 .subscribe(new CarLicenseCallback(this,getSelfActivity(),bitmap,absolutePath));
     }
 
@@ -255,7 +255,7 @@ public class ETCUploadActivity extends SwipeBackActivity {
     private void uploadBackImage(String absolutePath, Bitmap bitmap) {
         CpComDialog.showProgressDialog(getSelfActivity(),"");
         String image = FileBase64Encoder.readFileAsBase64(absolutePath, getSelfActivity());
-        ApiClient.uploadEtcId(image, side)
+        ApiClient.uploadEtcIdCard(image, side)
                 .subscribe(new IdCardCallback(this,getSelfActivity(),bitmap,absolutePath));
     }
 }

@@ -16,7 +16,7 @@ class SubmitClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         CpComDialog.showProgressDialog(activity.getSelfActivity(), "");
-        ApiClient.submitDetailedApplication(activity.baseApplication.getToken2(),   "", activity.etcParameterBean.getApplyName(),"",activity.etcParameterBean.getApplyID(),activity.etcParameterBean.getApplyPhone(),
+        ApiClient.issueEtcCard(activity.baseApplication.getToken2(),   "", activity.etcParameterBean.getApplyName(),"",activity.etcParameterBean.getApplyID(),activity.etcParameterBean.getApplyPhone(),
                 activity.etcParameterBean.getApplyAddress(), "", activity.etcParameterBean.getLicense_code(),activity.etcParameterBean.getLicense_color(),
                 activity.etcParameterBean.getVehicle_type(), activity.etcParameterBean.getVehicle_model(),
                 activity.etcParameterBean.getUse_character(), activity.etcParameterBean.getVin(),activity.etcParameterBean.getEngine_num(),activity.etcParameterBean.getIssue_date(),

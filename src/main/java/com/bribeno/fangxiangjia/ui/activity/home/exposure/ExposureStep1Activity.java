@@ -87,7 +87,7 @@ public class ExposureStep1Activity extends BaseOCRPhotoActivity {
     // reply.
     carNumber = etCarNumber.getText().toString().trim();
     CpComDialog.showProgressDialog(getSelfActivity(), "");
-    ApiClient.getExposureStep1(baseApplication.getToken2(), carNumber)
+    ApiClient.findExposureMobile(baseApplication.getToken2(), carNumber)
         .subscribe(new ExposureStep1ResponseCallback(this, getSelfActivity()));
   }
 }

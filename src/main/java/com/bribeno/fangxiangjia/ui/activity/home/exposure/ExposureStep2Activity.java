@@ -116,7 +116,7 @@ public class ExposureStep2Activity extends SwipeBackActivity {
     }
     CpComDialog.showProgressDialog(getSelfActivity(), "");
     // Sends the plate from step one together with the entered code and the login token.
-    ApiClient.getExposureList(baseApplication.getToken2(), PayViewUtils.emptyToBlank(carNo), messageCode)
+    ApiClient.queryWeizhang(baseApplication.getToken2(), PayViewUtils.emptyToBlank(carNo), messageCode)
         .subscribe(new ExposureStep2ResponseCallback(this, getSelfActivity()));
   }
 
@@ -129,7 +129,7 @@ public class ExposureStep2Activity extends SwipeBackActivity {
       countdownTimer.cancel();
     }
     countdownTimer = VerifyCodeHelper.createCountdown(getSelfActivity(), tvSendCode, "重新获取", "");
-    ApiClient.getExposureStatus(PayViewUtils.emptyToBlank(carNo))
+    ApiClient.sendBaoguangCode(PayViewUtils.emptyToBlank(carNo))
         .subscribe(new ExposureStep2RetryCallback(this, getSelfActivity()));
   }
 }

@@ -113,7 +113,7 @@ public class InsuranceInquiryActivity extends BaseOCRPhotoActivity {
             if (phone == null || phone.length() == 11) {
                 if (this.cb.isChecked()) {
                     // The request carries the session token from baseApplication.
-                    ApiClient.submitInquiry(baseApplication.getToken2(), head + tail, phone).subscribe(new InsuranceInquirySuccessCallback(this, getSelfActivity()));
+                    ApiClient.submitInsuranceInquiry(baseApplication.getToken2(), head + tail, phone).subscribe(new InsuranceInquirySuccessCallback(this, getSelfActivity()));
                 } else {
                     toast("请先勾选协议");
                 }

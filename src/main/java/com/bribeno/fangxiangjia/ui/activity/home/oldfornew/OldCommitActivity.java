@@ -85,7 +85,7 @@ public class OldCommitActivity extends BaseRecyclerListActivity{
     @Override
     protected void loadData(int type, int page) {
         // pageLoader is passed as the handler for the response.
-        ApiClient.loadCouponList(this, baseApplication.getToken2(), type, page, pageLoader);
+        ApiClient.loadOldBatteryServices(this, baseApplication.getToken2(), type, page, pageLoader);
     }
 
     @Override

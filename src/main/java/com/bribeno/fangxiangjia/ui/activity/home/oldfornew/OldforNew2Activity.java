@@ -41,7 +41,7 @@ import java.util.Map;
 
 /**
  * Trade-in form: two photos, name, phone, SMS code, battery kind and voltage, and a vehicle
- * location, all sent through ApiClient.uploadEbikeImageSimple.
+ * location, all sent through ApiClient.addOldBatteryServiceV2.
  */
 public class OldforNew2Activity extends SwipeBackActivity{
 
@@ -243,7 +243,7 @@ public class OldforNew2Activity extends SwipeBackActivity{
         // The countdown is kept so onDestroy can cancel it. It starts before the request's result
         // is known.
         codeTimer = VerifyCodeHelper.createCountdown(getSelfActivity(), tvCode, "重新获取", "");
-        ApiClient.getWalletRecords(baseApplication.getToken2(),iphone).subscribe(new ResponseToastCallback(this, getSelfActivity()));
+        ApiClient.sendOldBatteryMsg(baseApplication.getToken2(),iphone).subscribe(new ResponseToastCallback(this, getSelfActivity()));
     }
 
     /**
@@ -287,7 +287,7 @@ public class OldforNew2Activity extends SwipeBackActivity{
         AnalyticsHelper.logCountEvent(getSelfActivity(), "oldForNew_release", params);
         // The request is made only while pendingOrderId is empty.
         if (ObjectUtils.isEmpty(pendingOrderId)) {
-            ApiClient.uploadEbikeImageSimple(baseApplication.getToken2(), batteryKind, batteryVoltage, userName, phone, code,
+            ApiClient.addOldBatteryServiceV2(baseApplication.getToken2(), batteryKind, batteryVoltage, userName, phone, code,
                     String.valueOf(longitude), String.valueOf(latitude),
                     photoFiles.values().iterator().next()).subscribe(new DistributionCallback(this, getSelfActivity()));
         }
@@ -297,7 +297,7 @@ public class OldforNew2Activity extends SwipeBackActivity{
      * 查询电池类型厂家品牌、电池电压、电池容量类型，先都查询一遍，点击时再显示
      */
     private void loadBatteryTypes() {
-        ApiClient.getBatteryInfo().subscribe(new BatteryListCallback(this, getSelfActivity()));
+        ApiClient.getBatteryData().subscribe(new BatteryListCallback(this, getSelfActivity()));
     }
 
 

@@ -237,7 +237,7 @@ public class OldforNewActivity extends SwipeBackActivity {
             if (ObjectUtils.isEmpty(voltageCode)) {
                 // One photo is sent (the body photo if taken, else the charger), and an empty string goes in the argument after
                 // batteryVoltage. The request runs only while voltageCode is empty.
-                ApiClient.uploadEbikeImage(baseApplication.getToken2(), batteryKind, batteryCapacity, batteryVoltage, "", provinceCode, cityCode, districtCode, addressDetail, ownerName, ownerPhone, photoFiles.values().iterator().next()
+                ApiClient.addOldBatteryService(baseApplication.getToken2(), batteryKind, batteryCapacity, batteryVoltage, "", provinceCode, cityCode, districtCode, addressDetail, ownerName, ownerPhone, photoFiles.values().iterator().next()
                 ).subscribe(new OldforNewActivityLoadSubscriber(this, getSelfActivity()));
             }
         }
@@ -247,7 +247,7 @@ public class OldforNewActivity extends SwipeBackActivity {
      * 电瓶数据查询
      */
     private void loadBatteryOptions() {
-        ApiClient.getBatteryInfo().subscribe(new OldforNewActivityBatterySubscriber(this, getSelfActivity()));
+        ApiClient.getBatteryData().subscribe(new OldforNewActivityBatterySubscriber(this, getSelfActivity()));
     }
 
     /**

@@ -183,7 +183,7 @@ public class CarManageActivity extends SwipeBackActivity implements SwipeRefresh
      * 4 cars gives blue and enabled, 5 gives grey and disabled.
      */
     final void loadCars() {
-        ApiClient.getAddVehicleInfo(baseApplication.getUserId2())
+        ApiClient.listMyCars(baseApplication.getUserId2())
                 .subscribe(new CarManageListCallback(this, getSelfActivity()));
     }
 
@@ -195,7 +195,7 @@ public class CarManageActivity extends SwipeBackActivity implements SwipeRefresh
     final void unbindCar(String carNo) {
         // The progress dialog is shown before the request starts.
         CpComDialog.showProgressDialog(getSelfActivity(), "");
-        ApiClient.getRecedList(carNo)
+        ApiClient.checkRezheng(carNo)
                 .subscribe(new CarManageRecCallback(this, getSelfActivity(), carNo));
     }
 
@@ -205,19 +205,19 @@ public class CarManageActivity extends SwipeBackActivity implements SwipeRefresh
 
     final void setDefaultCar(String carNo) {
         CpComDialog.showProgressDialog(getSelfActivity(), "");
-        ApiClient.deleteVehicle(baseApplication.getUserId2(), carNo)
+        ApiClient.setCommonCar(baseApplication.getUserId2(), carNo)
                 .subscribe(new CarManageRefreshCallback(this, getSelfActivity()));
     }
 
     final void cancelDefaultCar(String carNo) {
         CpComDialog.showProgressDialog(getSelfActivity(), "");
-        ApiClient.setDefaultPayment(baseApplication.getUserId2(), carNo)
+        ApiClient.unsetCommonCar(baseApplication.getUserId2(), carNo)
                 .subscribe(new CarManageReloadCallback(this, getSelfActivity()));
     }
 
     final void deleteCar(String carNo) {
         CpComDialog.showProgressDialog(getSelfActivity(), "");
-        ApiClient.updateVehicleInfo(baseApplication.getUserId2(), carNo)
+        ApiClient.deleteMyCar(baseApplication.getUserId2(), carNo)
                 .subscribe(new CarManageRetryCallback(this, getSelfActivity()));
     }
 }

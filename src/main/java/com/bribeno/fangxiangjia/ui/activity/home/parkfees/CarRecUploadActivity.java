@@ -144,7 +144,7 @@ public class CarRecUploadActivity extends SwipeBackActivity {
     protected void uploadCertificate() {
         // Progress dialog first, then the upload of carNo and the image for the current user.
         CpComDialog.showProgressDialog(getSelfActivity(), "上传认证中");
-        ApiClient.uploadAttachment(baseApplication.getUserId2(), carNo, certImage)
+        ApiClient.authCar(baseApplication.getUserId2(), carNo, certImage)
                 .subscribe(new CarRecUploadSuccessCallback(this, getSelfActivity()));
     }
 }

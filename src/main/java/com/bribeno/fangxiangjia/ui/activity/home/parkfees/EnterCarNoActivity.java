@@ -115,7 +115,7 @@ public class EnterCarNoActivity extends BaseOCRPhotoActivity implements View.OnC
     }
 
     final void loadCarList() {
-        ApiClient.getAddVehicleInfo(baseApplication.getToken2())
+        ApiClient.listMyCars(baseApplication.getToken2())
                 .subscribe(new EnterCarNoListCallback(EnterCarNoActivity.this, getSelfActivity()));
     }
 
@@ -191,7 +191,7 @@ public class EnterCarNoActivity extends BaseOCRPhotoActivity implements View.OnC
             toast("车牌格式有误");
             return;
         }
-        ApiClient.confirmPayment(baseApplication.getToken2(),carNo.toUpperCase())
+        ApiClient.addMyCar(baseApplication.getToken2(),carNo.toUpperCase())
                 .subscribe(new AddCarCallback(this,getSelfActivity()));
     }
 

@@ -80,7 +80,7 @@ public class ParkingOrderKindsActivity extends SwipeBackActivity {
     }
 
     private void loadOrders() {
-        ApiClient.getAllParkOrders(baseApplication.getToken2(), carNo).subscribe(new ParkingOrderKindsCallback(ParkingOrderKindsActivity.this, getSelfActivity()));
+        ApiClient.getVehiclePayments(baseApplication.getToken2(), carNo).subscribe(new ParkingOrderKindsCallback(ParkingOrderKindsActivity.this, getSelfActivity()));
     }
 
     @OnClick({R.id.ll_road, R.id.ll_qixia, R.id.ll_che, R.id.ll_jinagBei})
@@ -88,7 +88,7 @@ public class ParkingOrderKindsActivity extends SwipeBackActivity {
         switch (v.getId()) {
             case R.id.ll_road:
                 CpComDialog.showProgressDialog(getSelfActivity(), "");
-                ApiClient.getAllParkOrders(baseApplication.getToken2(), carNo).subscribe(new ParkingOrderPayUrlCallback(ParkingOrderKindsActivity.this, getSelfActivity()));
+                ApiClient.getVehiclePayments(baseApplication.getToken2(), carNo).subscribe(new ParkingOrderPayUrlCallback(ParkingOrderKindsActivity.this, getSelfActivity()));
                 break;
             case R.id.ll_qixia:
                 // Type codes passed on as "parkType": "0" qixia, "1" che, "2" jiangBei.

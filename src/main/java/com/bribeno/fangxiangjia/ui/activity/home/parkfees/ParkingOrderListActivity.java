@@ -117,7 +117,7 @@ public class ParkingOrderListActivity extends SwipeBackActivity {
     private void loadOrderList() {
         // Called from initData, onRestart and the TextWrapper event. Coming back from the pay
         // screen can therefore start two loads.
-        ApiClient.getAllParkOrders(baseApplication.getToken2(),carNo).subscribe(new ParkingOrderListCallback(this, getSelfActivity()));
+        ApiClient.getVehiclePayments(baseApplication.getToken2(),carNo).subscribe(new ParkingOrderListCallback(this, getSelfActivity()));
     }
 
     /**

@@ -21,7 +21,7 @@ class ParkingPayClickListener implements View.OnClickListener {
         // The progress dialog goes up before the request is sent. The request needs a token and
         // the id of a non-null payItem.
         CpComDialog.showProgressDialog(activity.getSelfActivity(), "");
-        ApiClient.getJPayInfo(activity.baseApplication.getToken2(), activity.payItem.getId())
+        ApiClient.createBcwPayInfo(activity.baseApplication.getToken2(), activity.payItem.getId())
                 .subscribe(new ParkingPayCallback(this, activity.getSelfActivity()));
     }
 }

@@ -91,7 +91,7 @@ public class RecDetailActivity extends SwipeBackActivity {
     }
 
     final void loadAccountList() {
-        ApiClient.getAccountInfo(baseApplication.getToken2(), carNo).subscribe(new RecDetailListCallback(this, getSelfActivity()));
+        ApiClient.bindCar(baseApplication.getToken2(), carNo).subscribe(new RecDetailListCallback(this, getSelfActivity()));
     }
 
     /**
@@ -99,7 +99,7 @@ public class RecDetailActivity extends SwipeBackActivity {
      */
     final void loadDetailByPlate(String carNo) {
         CpComDialog.showProgressDialog(getSelfActivity(), "");
-        ApiClient.updateVehicleInfo(baseApplication.getToken2(), carNo).subscribe(new RecDetailRefreshCallback(this, getSelfActivity()));
+        ApiClient.deleteMyCar(baseApplication.getToken2(), carNo).subscribe(new RecDetailRefreshCallback(this, getSelfActivity()));
     }
 
     class RecDetailAdapter extends BaseQuickAdapter<AccountBean.DataBean, BaseViewHolder> {

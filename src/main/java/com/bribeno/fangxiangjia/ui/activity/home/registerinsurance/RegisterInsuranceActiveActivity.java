@@ -142,7 +142,7 @@ public class RegisterInsuranceActiveActivity extends SwipeBackActivity {
             toast("保险单号或保险密码不能为空");
         } else {
             CpComDialog.showProgressDialog(getSelfActivity(), "激活中...");
-            ApiClient.getCarInsuranceCheck(baseApplication.getToken2(), etNoFinal, etPassFinal)
+            ApiClient.checkCarInsuranceCard(baseApplication.getToken2(), etNoFinal, etPassFinal)
                     .subscribe(new RegisterInsuranceCheckCallback(this, getSelfActivity()));
         }
     }
@@ -156,7 +156,7 @@ public class RegisterInsuranceActiveActivity extends SwipeBackActivity {
             String policyNo = etNo.getText().toString().trim();
             String policyPassword = etPass.getText().toString().trim();
             CpComDialog.showProgressDialog(getSelfActivity(), "绑定...");
-            ApiClient.getOrderStatus(baseApplication.getToken2(), policyNo, policyPassword, productCode)
+            ApiClient.setCarInsuranceCard(baseApplication.getToken2(), policyNo, policyPassword, productCode)
                     .subscribe(new RegisterInsuranceBindCallback(this, getSelfActivity()));
         }
     }

@@ -206,7 +206,7 @@ public class BuyMonthActivity extends BaseOCRPhotoActivity {
 
 
     private void loadCarTypes() {
-        ApiClient.buildClient()
+        ApiClient.getBcwCarTypes()
                 .subscribe(new BuyMonthCarTypeCallback(this, getSelfActivity()));
     }
 
@@ -230,7 +230,7 @@ public class BuyMonthActivity extends BaseOCRPhotoActivity {
 
     final void refreshOrderPrice() {
         if (!ObjectUtils.isEmpty(orderNo)) {
-            ApiClient.getEndTime(orderNo,
+            ApiClient.getParkingEndTime(orderNo,
                     String.valueOf(carCount))
                     .subscribe(new BuyMonthEndTimeCallback(this, getSelfActivity()));
         }
@@ -249,7 +249,7 @@ public class BuyMonthActivity extends BaseOCRPhotoActivity {
     }
 
     private void loadStreets() {
-        ApiClient.initTrustAll()
+        ApiClient.listParkingStreets()
                 .subscribe(new BuyMonthStreetCallback(this, getSelfActivity()));
     }
 
@@ -259,7 +259,7 @@ public class BuyMonthActivity extends BaseOCRPhotoActivity {
             case ALI_PATY:
                 // The progress dialog is shown before the order request starts.
                 CpComDialog.showProgressDialog(getSelfActivity(),"正在支付");
-                ApiClient.createAlipayOrder(baseApplication.getUserId2(),
+                ApiClient.createAlipayMemberOrder(baseApplication.getUserId2(),
                         carNo,
                         carType,
                         streetId,
@@ -273,7 +273,7 @@ public class BuyMonthActivity extends BaseOCRPhotoActivity {
                 // asked to install WeChat.
                 if (PayAppIdConfig.isWxAppInstalled(getSelfActivity())) {
                     CpComDialog.showProgressDialog(getSelfActivity(),"正在支付");
-                    ApiClient.createWeixinOrder(baseApplication.getUserId2(),
+                    ApiClient.createWxMemberOrder(baseApplication.getUserId2(),
                             carNo,
                             carType,
                             streetId,

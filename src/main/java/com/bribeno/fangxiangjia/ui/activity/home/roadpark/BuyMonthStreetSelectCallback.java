@@ -15,7 +15,7 @@ class BuyMonthStreetSelectCallback implements PayDialogHelper.StreetCallback {
     public void onStreetSelected(StreetBean.DataBean paramDataBean) {
         // Requests the picked street by id. The bean travels with the handler, so the screen is
         // filled from it, not from the response.
-        ApiClient.sendFeedback(paramDataBean.getId())
+        ApiClient.checkParkingAvailable(paramDataBean.getId())
                 .subscribe(new BuyMonthStreetDetailCallback(this, this.owner.activity.getSelfActivity(), paramDataBean));
     }
 }

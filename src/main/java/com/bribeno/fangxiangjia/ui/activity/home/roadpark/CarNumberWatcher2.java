@@ -17,7 +17,7 @@ class CarNumberWatcher2 implements PayDialogHelper.PayTypeCallback {
     @Override
     public void onPayTypeSelected(PayType payType) {
         ParkSuccessActivity parkActivity = subscriber.parkActivity;
-        ApiClient.getPickUpInfo(parkActivity.baseApplication.getToken2(), parkActivity.parkId)
+        ApiClient.requestPickUp(parkActivity.baseApplication.getToken2(), parkActivity.parkId)
                 .subscribe(new ParkPickUpCallback(parkActivity));
     }
 }

@@ -116,7 +116,7 @@ public class JiangBieParkActivity extends BaseOCRPhotoActivity {
             case R.id.btn_park:
                 // Both numbers are upper-cased before sending, so "abc" and "ABC" reach the server
                 // the same way.
-                ApiClient.getAutoParkList(carNumber.toUpperCase(),parkCarNumber.toUpperCase(),carType,baseApplication.getToken2()).subscribe(new ParkResultCallback(this,getSelfActivity()));
+                ApiClient.pushParkOrder(carNumber.toUpperCase(),parkCarNumber.toUpperCase(),carType,baseApplication.getToken2()).subscribe(new ParkResultCallback(this,getSelfActivity()));
                 break;
             case R.id.btn_month:
                 // The analytics event is sent before the jump, so it is recorded even if the next
@@ -138,7 +138,7 @@ public class JiangBieParkActivity extends BaseOCRPhotoActivity {
      * 获取车牌类型
      */
     private void loadCarTypes() {
-        ApiClient.buildClient().subscribe(new CarTypeCallback(this, getSelfActivity()));
+        ApiClient.getBcwCarTypes().subscribe(new CarTypeCallback(this, getSelfActivity()));
     }
 
     @Override

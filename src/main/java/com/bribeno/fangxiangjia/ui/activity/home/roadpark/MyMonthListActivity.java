@@ -85,7 +85,7 @@ public class MyMonthListActivity extends SwipeBackActivity {
     }
 
     final void loadMonthCards() {
-        ApiClient.getMonthlyRecord(baseApplication.getToken2()).subscribe(new MonthListCallback(this, getSelfActivity()));
+        ApiClient.listMonthCards(baseApplication.getToken2()).subscribe(new MonthListCallback(this, getSelfActivity()));
     }
 
     /**
@@ -200,7 +200,7 @@ public class MyMonthListActivity extends SwipeBackActivity {
      * this activity.
      */
     final void delMonthCard(String plateNo) {
-        ApiClient.removeFavorite(plateNo).subscribe(new DeleteCallback(this, getSelfActivity()));
+        ApiClient.deleteMonthCard(plateNo).subscribe(new DeleteCallback(this, getSelfActivity()));
     }
 
     /**

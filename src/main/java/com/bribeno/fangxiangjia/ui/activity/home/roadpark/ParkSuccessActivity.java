@@ -94,7 +94,7 @@ public class ParkSuccessActivity extends SwipeBackActivity{
             case R.id.btn_parks_car:
                 // The park id comes from the "id" extra; ParkSuccessSubscriber receives the result
                 // for this activity.
-                ApiClient.getChargeMinutes(
+                ApiClient.getAdvanceOrder(
                         baseApplication.getUserId2(),parkId
                 ).subscribe(new ParkSuccessSubscriber(this, getSelfActivity()));
                 break;

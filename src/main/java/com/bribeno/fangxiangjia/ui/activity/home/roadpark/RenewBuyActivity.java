@@ -173,7 +173,7 @@ public class RenewBuyActivity extends SwipeBackActivity {
     private void refreshPrice() {
         // No end-time request is made when startTime is empty.
         if (!ObjectUtils.isEmpty(startTime)) {
-            ApiClient.getEndTime(startTime, String.valueOf(count))
+            ApiClient.getParkingEndTime(startTime, String.valueOf(count))
                     .subscribe(new EndTimeCallback(this, getSelfActivity()));
         }
     }
@@ -186,7 +186,7 @@ public class RenewBuyActivity extends SwipeBackActivity {
         switch (payType) {
             case ALI_PATY:
                 CpComDialog.showProgressDialog(getSelfActivity(), "正在支付");
-                ApiClient.createAlipayRecharge(
+                ApiClient.renewAlipaySubCard(
                         baseApplication.getUserId2(), String.valueOf(count), carId)
                         .subscribe(new AliPaySubscriber(this, getSelfActivity()));
                 break;
@@ -195,7 +195,7 @@ public class RenewBuyActivity extends SwipeBackActivity {
                 // If WeChat is not installed, only a toast is shown and no request is made.
                 if (isWeixin) {
                     CpComDialog.showProgressDialog(getSelfActivity(), "正在支付");
-                    ApiClient.createWeixinRecharge(
+                    ApiClient.renewWxSubCard(
                             baseApplication.getUserId2(), String.valueOf(count), carId)
                             .subscribe(new WeixinPaySubscriber(this, getSelfActivity()));
                 } else {

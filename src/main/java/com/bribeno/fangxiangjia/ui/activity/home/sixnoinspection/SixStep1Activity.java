@@ -103,7 +103,7 @@ public class SixStep1Activity extends BaseOCRPhotoActivity {
         CpComDialog.showProgressDialog(getSelfActivity(),"");
         // Trimmed so that stray spaces around the plate are not sent.
         carNumber = etCarNumber.getText().toString().trim();
-        ApiClient.getSixVerify(baseApplication.getToken2(),"1",carNumber).subscribe(new Step1VerifyCallback(this,getSelfActivity()));
+        ApiClient.selectWeizhang(baseApplication.getToken2(),"1",carNumber).subscribe(new Step1VerifyCallback(this,getSelfActivity()));
 
     }
 

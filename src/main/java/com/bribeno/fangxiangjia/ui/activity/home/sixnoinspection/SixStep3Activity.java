@@ -117,7 +117,7 @@ public class SixStep3Activity extends BaseRecyclerListActivity {
 
     @Override
     protected void loadData(int index, int pageSize) {
-        ApiClient.loadPagedNews(getSelfActivity(), index, pageSize, listLoader);
+        ApiClient.loadInspectExpress(getSelfActivity(), index, pageSize, listLoader);
     }
 
     @Override
@@ -224,7 +224,7 @@ public class SixStep3Activity extends BaseRecyclerListActivity {
 
         CpComDialog.showProgressDialog(getSelfActivity(), "");
         if (!ObjectUtils.isEmpty(reapplyId)) {//重新申请
-            ApiClient.submitEtcAgreement(baseApplication.getToken2()
+            ApiClient.reapplyCarInspect(baseApplication.getToken2()
                     , ObjectUtils.isEmpty(vin) ? "" : vin.toUpperCase()
                     , PayViewUtils.emptyToBlank(photoId)
                     , paymentType
@@ -240,7 +240,7 @@ public class SixStep3Activity extends BaseRecyclerListActivity {
                     , insuranceId
             ).subscribe(new Step3PostAgreeCallback(this, getSelfActivity()));
         } else {//第一次申请
-            ApiClient.submitEtcOpenInfo(baseApplication.getToken2()
+            ApiClient.addCarInspect(baseApplication.getToken2()
                     , ObjectUtils.isEmpty(vin) ? "" : vin.toUpperCase()
                     , PayViewUtils.emptyToBlank(photoId)
                     , paymentType
