@@ -128,10 +128,10 @@ public abstract class BaseOCRPhotoActivity extends SwipeBackActivity {
 
 
     public interface PhotoCallback {
-        public void onPhotoCaptured(String type, String filePath);
+        public void onPhotoCaptured(String result, String number);
 
-        public void onPhotoRecognized(String type, String filePath, String licenseNumber, String address);
+        public void onPhotoRecognized(String result, String serialNumber, String name, String address);
 
-        public void onIdCardRecognized(IDCardResult result, String type, String filePath, String message);
+        public void onIdCardRecognized(IDCardResult result, String idNumber, String name, String address);
     }
 }

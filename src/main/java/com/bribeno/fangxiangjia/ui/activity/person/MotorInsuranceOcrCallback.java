@@ -19,24 +19,24 @@ class MotorInsuranceOcrCallback implements BaseOCRPhotoActivity.PhotoCallback {
      * ID card and bank card results are ignored; this screen only uses captured text.
      */
     @Override
-    public void onIdCardRecognized(IDCardResult result, String idCardSide, String imagePath, String filePath) {
+    public void onIdCardRecognized(IDCardResult result, String idNumber, String name, String address) {
 
     }
 
     @Override
-    public void onPhotoRecognized(String bankName, String accountType, String bankCardNumber, String filePath) {
+    public void onPhotoRecognized(String result, String serialNumber, String name, String address) {
 
     }
 
     @Override
-    public void onPhotoCaptured(String filePath, String text) {
+    public void onPhotoCaptured(String result, String number) {
         // Text that fails the check leaves both the stored plate and the input unchanged.
-        boolean isTrue = PayTextUtils.checkContainsText(activity.getSelfActivity(), text);
+        boolean isTrue = PayTextUtils.checkContainsText(activity.getSelfActivity(), number);
         if (isTrue) {
-            // The full text is kept as the plate while the field shows only the part after the
+            // The full number is kept as the plate while the field shows only the part after the
             // prefix.
-            activity.plateNumber = text;
-            activity.etCarNumber.setText(PayTextUtils.substringAfterPrefix(text));
+            activity.plateNumber = number;
+            activity.etCarNumber.setText(PayTextUtils.substringAfterPrefix(number));
         }
     }
 }

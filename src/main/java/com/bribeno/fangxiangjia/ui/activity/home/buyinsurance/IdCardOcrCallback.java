@@ -18,7 +18,7 @@ class IdCardOcrCallback implements BaseOCRPhotoActivity.PhotoCallback {
 
   @Override
   public void onIdCardRecognized(IDCardResult idCardResult,
-                                 String idNumber, String filePath, String photoType) {
+                                 String idNumber, String name, String address) {
     // Writes both the field and certNo. On a NullPointerException during the update, the user gets
     // a retry toast instead of a crash.
     try {
@@ -31,10 +31,10 @@ class IdCardOcrCallback implements BaseOCRPhotoActivity.PhotoCallback {
   }
 
   @Override
-  public void onPhotoRecognized(String filePath, String photoType, String errorMessage, String ocrResult) {
+  public void onPhotoRecognized(String result, String serialNumber, String name, String address) {
   }
 
   @Override
-  public void onPhotoCaptured(String filePath, String photoType) {
+  public void onPhotoCaptured(String result, String number) {
   }
 }

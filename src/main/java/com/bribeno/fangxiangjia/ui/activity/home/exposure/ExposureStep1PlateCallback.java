@@ -16,11 +16,11 @@ class ExposureStep1PlateCallback implements BaseOCRPhotoActivity.PhotoCallback {
      * screen.
      */
     @Override
-    public void onIdCardRecognized(IDCardResult iDCardResult, String s, String s1, String s2) {
+    public void onIdCardRecognized(IDCardResult result, String idNumber, String name, String address) {
     }
 
     @Override
-    public void onPhotoRecognized(String plateNum, String compressOcrResultPath, String allResult, String ocrResultPath) {
+    public void onPhotoRecognized(String result, String serialNumber, String name, String address) {
     }
 
     @Override

@@ -15,11 +15,11 @@ class InsurancePlateNumberCallback implements BaseOCRPhotoActivity.PhotoCallback
      * Identity card and raw recognition callbacks are ignored on this screen.
      */
     @Override
-    public void onIdCardRecognized(IDCardResult idCardResult, String s, String s1, String s2) {
+    public void onIdCardRecognized(IDCardResult result, String idNumber, String name, String address) {
     }
 
     @Override
-    public void onPhotoRecognized(String plateNum, String compressOcrResultPath, String allResult, String ocrResultPath) {
+    public void onPhotoRecognized(String result, String serialNumber, String name, String address) {
     }
 
     @Override

@@ -15,19 +15,19 @@ class EnterCarNoOcrCallback implements BaseOCRPhotoActivity.PhotoCallback {
   }
 
   @Override
-  public void onPhotoCaptured(String type, String recognized) {
-    activity.plateEdit.setText(recognized);
+  public void onPhotoCaptured(String result, String number) {
+    activity.plateEdit.setText(number);
   }
 
   @Override
-  public void onIdCardRecognized(IDCardResult idCardResult, String reverseImgPath, String
-      frontImgPath, String frontOcrRecognized) {
+  public void onIdCardRecognized(IDCardResult result, String idNumber, String
+      name, String address) {
 
   }
 
   @Override
-  public void onPhotoRecognized(String type, String capturedImgPath, String recognized, String
-      capturedBase64Img) {
+  public void onPhotoRecognized(String result, String serialNumber, String name, String
+      address) {
 
   }
 }

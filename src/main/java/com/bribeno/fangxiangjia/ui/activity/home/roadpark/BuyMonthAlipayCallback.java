@@ -12,19 +12,19 @@ import com.bribeno.fangxiangjia.payutils.alipay.AliPayUtil;
 class BuyMonthAlipayCallback extends ResponseSubscriber {
     final BuyMonthActivity activity;
 
-    BuyMonthAlipayCallback(BuyMonthActivity paramBuyMonth, BaseActivity paramBaseActivity) {
-        super(paramBaseActivity);
-        this.activity = paramBuyMonth;
+    BuyMonthAlipayCallback(BuyMonthActivity activity, BaseActivity baseActivity) {
+        super(baseActivity);
+        this.activity = activity;
     }
 
     @Override
-    protected void onSuccess(BaseResponse paramBaseResponse) {
+    protected void onSuccess(BaseResponse response) {
         // This is an unchecked cast, so the request must deliver an AlipayResponse.
-        showAlipayResponse((AlipayResponse) paramBaseResponse);
+        showAlipayResponse((AlipayResponse) response);
     }
 
-    protected void showAlipayResponse(AlipayResponse paramAlipayResponse) {
+    protected void showAlipayResponse(AlipayResponse alipayResponse) {
         // The payment outcome is reported to BuyMonthAlipayResultCallback.
-        AliPayUtil.pay(this.activity.getSelfActivity(), paramAlipayResponse.getData(), new BuyMonthAlipayResultCallback(this));
+        AliPayUtil.pay(this.activity.getSelfActivity(), alipayResponse.getData(), new BuyMonthAlipayResultCallback(this));
     }
 }

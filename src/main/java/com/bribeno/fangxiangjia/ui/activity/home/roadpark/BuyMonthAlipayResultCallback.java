@@ -8,8 +8,8 @@ import org.greenrobot.eventbus.EventBus;
 class BuyMonthAlipayResultCallback implements AliPayUtil.AliPayCallback {
     final BuyMonthAlipayCallback owner;
 
-    BuyMonthAlipayResultCallback(BuyMonthAlipayCallback paramBuyMonthAlipayCallback) {
-        this.owner = paramBuyMonthAlipayCallback;
+    BuyMonthAlipayResultCallback(BuyMonthAlipayCallback owner) {
+        this.owner = owner;
     }
 
     @Override

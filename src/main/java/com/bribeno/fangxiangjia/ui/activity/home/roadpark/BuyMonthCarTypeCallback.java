@@ -17,21 +17,21 @@ import java.util.List;
 class BuyMonthCarTypeCallback extends ResponseSubscriber {
     final BuyMonthActivity activity;
 
-    BuyMonthCarTypeCallback(BuyMonthActivity paramBuyMonth, BaseActivity paramBaseActivity) {
-        super(paramBaseActivity);
-        this.activity = paramBuyMonth;
+    BuyMonthCarTypeCallback(BuyMonthActivity activity, BaseActivity baseActivity) {
+        super(baseActivity);
+        this.activity = activity;
     }
 
     @Override
-    protected void onSuccess(BaseResponse paramBaseResponse) {
+    protected void onSuccess(BaseResponse response) {
         // This is an unchecked cast, so the request this subscribes to must deliver a
         // CarTypeBeanNew.
-        showCarTypes((CarTypeBeanNew) paramBaseResponse);
+        showCarTypes((CarTypeBeanNew) response);
     }
 
-    protected void showCarTypes(CarTypeBeanNew paramCarTypeBeanNew) {
+    protected void showCarTypes(CarTypeBeanNew carTypes) {
         List<CarTypeBean> arrayList = new ArrayList<>();
-        List<CarTypeBeanNew.DataBean> dataBeans = paramCarTypeBeanNew.getData();
+        List<CarTypeBeanNew.DataBean> dataBeans = carTypes.getData();
         // With an empty list the loop is skipped, but the dialog still opens with no entries.
         if (dataBeans.size() > 0)
             for (int i = 0; i < dataBeans.size(); i++) {

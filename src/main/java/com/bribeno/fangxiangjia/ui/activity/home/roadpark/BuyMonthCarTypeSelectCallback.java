@@ -10,14 +10,14 @@ import com.bribeno.fangxiangjia.payutils.PayDialogHelper;
 class BuyMonthCarTypeSelectCallback implements PayDialogHelper.CarTypeCallback {
     final BuyMonthCarTypeCallback owner;
 
-    BuyMonthCarTypeSelectCallback(BuyMonthCarTypeCallback paramBuyMonthCarTypeCallback) {
-        this.owner = paramBuyMonthCarTypeCallback;
+    BuyMonthCarTypeSelectCallback(BuyMonthCarTypeCallback owner) {
+        this.owner = owner;
     }
 
     @Override
-    public void onCarTypeSelected(CarTypeBean paramCarTypeBean) {
-        String description = paramCarTypeBean.getDescription();
+    public void onCarTypeSelected(CarTypeBean carTypeBean) {
+        String description = carTypeBean.getDescription();
         this.owner.activity.tvRenewType.setText(description);
-        this.owner.activity.carType = paramCarTypeBean.getNumber();
+        this.owner.activity.carType = carTypeBean.getNumber();
     }
 }

@@ -13,13 +13,13 @@ class BuyMonthClickListener2 extends DebouncingOnClickListener {
 
   final BuyMonthActivity activity;
 
-  BuyMonthClickListener2(BuyMonthActivity$$ViewBinder paramBuyMonth$$ViewBinder, BuyMonthActivity paramBuyMonth) {
-    this.binder = paramBuyMonth$$ViewBinder;
-    this.activity = paramBuyMonth;
+  BuyMonthClickListener2(BuyMonthActivity$$ViewBinder binder, BuyMonthActivity activity) {
+    this.binder = binder;
+    this.activity = activity;
   }
 
   @Override
-  public void doClick(View paramView) {
-    this.activity.OnClick(paramView);
+  public void doClick(View view) {
+    this.activity.OnClick(view);
   }
 }

@@ -13,13 +13,13 @@ class BuyMonthClickListener4 extends DebouncingOnClickListener {
 
   final BuyMonthActivity activity;
 
-  BuyMonthClickListener4(BuyMonthActivity$$ViewBinder paramBuyMonth$$ViewBinder, BuyMonthActivity paramBuyMonth) {
-    this.binder = paramBuyMonth$$ViewBinder;
-    this.activity = paramBuyMonth;
+  BuyMonthClickListener4(BuyMonthActivity$$ViewBinder binder, BuyMonthActivity activity) {
+    this.binder = binder;
+    this.activity = activity;
   }
 
   @Override
-  public void doClick(View paramView) {
-    this.activity.OnClick(paramView);
+  public void doClick(View view) {
+    this.activity.OnClick(view);
   }
 }

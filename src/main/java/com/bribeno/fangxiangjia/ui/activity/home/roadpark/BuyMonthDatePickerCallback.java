@@ -5,8 +5,8 @@ import com.bribeno.fangxiangjia.payutils.DatePickerHelper;
 class BuyMonthDatePickerCallback implements DatePickerHelper.DatePickerCallback {
     final BuyMonthActivity activity;
 
-    BuyMonthDatePickerCallback(BuyMonthActivity paramBuyMonth) {
-        this.activity = paramBuyMonth;
+    BuyMonthDatePickerCallback(BuyMonthActivity activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -14,11 +14,11 @@ class BuyMonthDatePickerCallback implements DatePickerHelper.DatePickerCallback 
     }
 
     @Override
-    public void onDateSelected(int paramInt1, int paramInt2, int paramInt3) {
+    public void onDateSelected(int year, int month, int day) {
         // orderNo keeps the dash-formatted date and the label shows the dot form. Both are set
         // before refreshOrderPrice is called.
-        this.activity.orderNo = DatePickerHelper.formatDateDash(paramInt1, paramInt2, paramInt3);
-        this.activity.tvRenewDate.setText(DatePickerHelper.formatDateDot(paramInt1, paramInt2, paramInt3));
+        this.activity.orderNo = DatePickerHelper.formatDateDash(year, month, day);
+        this.activity.tvRenewDate.setText(DatePickerHelper.formatDateDot(year, month, day));
         this.activity.refreshOrderPrice();
     }
 }

@@ -8,21 +8,21 @@ import com.bribeno.fangxiangjia.model.EndTimeBean;
 class BuyMonthEndTimeCallback extends ResponseSubscriber {
     final BuyMonthActivity activity;
 
-    BuyMonthEndTimeCallback(BuyMonthActivity paramBuyMonth, BaseActivity paramBaseActivity) {
-        super(paramBaseActivity);
-        this.activity = paramBuyMonth;
+    BuyMonthEndTimeCallback(BuyMonthActivity activity, BaseActivity baseActivity) {
+        super(baseActivity);
+        this.activity = activity;
     }
 
     @Override
-    protected void onSuccess(BaseResponse paramBaseResponse) {
+    protected void onSuccess(BaseResponse response) {
         // This is an unchecked cast, so the request must deliver an EndTimeBean.
-        showEndTime((EndTimeBean) paramBaseResponse);
+        showEndTime((EndTimeBean) response);
     }
 
-    protected void showEndTime(EndTimeBean paramEndTimeBean) {
+    protected void showEndTime(EndTimeBean endTimeBean) {
         // payNo keeps the raw end time. The label shows it with every dash replaced by a dot, so
         // a-b-c reads a.b.c.
-        String endTime = paramEndTimeBean.getData();
+        String endTime = endTimeBean.getData();
         this.activity.payNo = endTime;
         String dottedEndTime = endTime.replaceAll("-", ".");
         this.activity.tvRenewAbort.setText(dottedEndTime);

@@ -10,21 +10,21 @@ import com.bribeno.fangxiangjia.base.BaseOCRPhotoActivity;
 class BuyMonthOcrCallback implements BaseOCRPhotoActivity.PhotoCallback {
     final BuyMonthActivity activity;
 
-    BuyMonthOcrCallback(BuyMonthActivity paramBuyMonth) {
-        this.activity = paramBuyMonth;
+    BuyMonthOcrCallback(BuyMonthActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public void onIdCardRecognized(IDCardResult paramIDCardResult, String paramString1, String paramString2, String paramString3) {
+    public void onIdCardRecognized(IDCardResult result, String idNumber, String name, String address) {
     }
 
     @Override
-    public void onPhotoCaptured(String paramString1, String paramString2) {
+    public void onPhotoCaptured(String result, String number) {
         // Only the second string argument is written into etRenewNo.
-        this.activity.etRenewNo.setText(paramString2);
+        this.activity.etRenewNo.setText(number);
     }
 
     @Override
-    public void onPhotoRecognized(String paramString1, String paramString2, String paramString3, String paramString4) {
+    public void onPhotoRecognized(String result, String serialNumber, String name, String address) {
     }
 }

@@ -9,12 +9,12 @@ import com.bribeno.fangxiangjia.payutils.PayDialogHelper;
 class BuyMonthPayTypeCallback implements PayDialogHelper.PayTypeCallback {
     final BuyMonthActivity activity;
 
-    BuyMonthPayTypeCallback(BuyMonthActivity paramBuyMonth) {
-        this.activity = paramBuyMonth;
+    BuyMonthPayTypeCallback(BuyMonthActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public void onPayTypeSelected(PayType paramPayType) {
-        this.activity.startPay(paramPayType);
+    public void onPayTypeSelected(PayType payType) {
+        this.activity.startPay(payType);
     }
 }

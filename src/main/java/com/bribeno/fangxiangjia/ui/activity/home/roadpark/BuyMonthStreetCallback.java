@@ -15,18 +15,18 @@ import java.util.List;
 class BuyMonthStreetCallback extends ResponseSubscriber {
     final BuyMonthActivity activity;
 
-    BuyMonthStreetCallback(BuyMonthActivity paramBuyMonth, BaseActivity paramBaseActivity) {
-        super(paramBaseActivity);
-        this.activity = paramBuyMonth;
+    BuyMonthStreetCallback(BuyMonthActivity activity, BaseActivity baseActivity) {
+        super(baseActivity);
+        this.activity = activity;
     }
 
     @Override
-    protected void onSuccess(BaseResponse paramBaseResponse) {
-        showStreets((StreetBean) paramBaseResponse);
+    protected void onSuccess(BaseResponse response) {
+        showStreets((StreetBean) response);
     }
 
-    protected void showStreets(StreetBean paramStreetBean) {
-        List<StreetBean.DataBean> dataBeans = paramStreetBean.getData();
+    protected void showStreets(StreetBean streetBean) {
+        List<StreetBean.DataBean> dataBeans = streetBean.getData();
         // An empty list opens no dialog, which leaves the current street, price and total as they
         // were.
         if (dataBeans.size() > 0)

@@ -17,14 +17,14 @@ class BuyMonthStreetDetailCallback extends ResponseSubscriber<BaseResponse> {
 
     final BuyMonthStreetSelectCallback owner;
 
-    BuyMonthStreetDetailCallback(BuyMonthStreetSelectCallback paramBuyMonthStreetSelectCallback, BaseActivity paramBaseActivity, StreetBean.DataBean paramDataBean) {
-        super(paramBaseActivity);
-        this.owner = paramBuyMonthStreetSelectCallback;
-        this.bean = paramDataBean;
+    BuyMonthStreetDetailCallback(BuyMonthStreetSelectCallback owner, BaseActivity baseActivity, StreetBean.DataBean bean) {
+        super(baseActivity);
+        this.owner = owner;
+        this.bean = bean;
     }
 
     @Override
-    protected void onSuccess(BaseResponse paramBaseResponse) {
+    protected void onSuccess(BaseResponse response) {
         this.owner.owner.activity.tvRenewRoad.setText(this.bean.getStreetName());
         this.owner.owner.activity.streetId = this.bean.getId();
         // getMoney must be a numeric string. Otherwise parseFloat throws after the name and id are
@@ -36,7 +36,7 @@ class BuyMonthStreetDetailCallback extends ResponseSubscriber<BaseResponse> {
     }
 
     @Override
-    public void onFailure(BaseResponse paramBaseResponse) {
-        super.onFailure(paramBaseResponse);
+    public void onFailure(BaseResponse response) {
+        super.onFailure(response);
     }
 }

@@ -7,15 +7,15 @@ import com.bribeno.fangxiangjia.payutils.PayDialogHelper;
 class BuyMonthStreetSelectCallback implements PayDialogHelper.StreetCallback {
     final BuyMonthStreetCallback owner;
 
-    BuyMonthStreetSelectCallback(BuyMonthStreetCallback paramBuyMonthStreetCallback) {
-        this.owner = paramBuyMonthStreetCallback;
+    BuyMonthStreetSelectCallback(BuyMonthStreetCallback owner) {
+        this.owner = owner;
     }
 
     @Override
-    public void onStreetSelected(StreetBean.DataBean paramDataBean) {
+    public void onStreetSelected(StreetBean.DataBean street) {
         // Requests the picked street by id. The bean travels with the handler, so the screen is
         // filled from it, not from the response.
-        ApiClient.checkParkingAvailable(paramDataBean.getId())
-                .subscribe(new BuyMonthStreetDetailCallback(this, this.owner.activity.getSelfActivity(), paramDataBean));
+        ApiClient.checkParkingAvailable(street.getId())
+                .subscribe(new BuyMonthStreetDetailCallback(this, this.owner.activity.getSelfActivity(), street));
     }
 }

@@ -12,18 +12,18 @@ import com.bribeno.fangxiangjia.payutils.config.PayAppIdConfig;
 class BuyMonthWeixinCallback extends ResponseSubscriber {
     final BuyMonthActivity activity;
 
-    BuyMonthWeixinCallback(BuyMonthActivity paramBuyMonth, BaseActivity paramBaseActivity) {
-        super(paramBaseActivity);
-        this.activity = paramBuyMonth;
+    BuyMonthWeixinCallback(BuyMonthActivity activity, BaseActivity baseActivity) {
+        super(baseActivity);
+        this.activity = activity;
     }
 
     @Override
-    protected void onSuccess(BaseResponse paramBaseResponse) {
-        showWeixinResponse((WeixinResponse) paramBaseResponse);
+    protected void onSuccess(BaseResponse response) {
+        showWeixinResponse((WeixinResponse) response);
     }
 
-    protected void showWeixinResponse(WeixinResponse paramWeixinResponse) {
-        WeixinResponse.DataBean data = paramWeixinResponse.getData();
+    protected void showWeixinResponse(WeixinResponse weixinResponse) {
+        WeixinResponse.DataBean data = weixinResponse.getData();
         // The argument order must match PayAppIdConfig.pay's parameters: mch_id, prepay_id, nonce,
         // timestamp, then signature.
         PayAppIdConfig.launchWxPay(this.activity.getSelfActivity(), data.getMch_id(), data.getPrepay_id(), data.getNonce_str(), data.getTimestamp(), data.getSignAgainTwo());

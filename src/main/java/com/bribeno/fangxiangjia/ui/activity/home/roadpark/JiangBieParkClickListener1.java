@@ -13,13 +13,13 @@ class JiangBieParkClickListener1 extends DebouncingOnClickListener {
 
   final JiangBieParkActivity activity;
 
-  JiangBieParkClickListener1(JiangBieParkActivity$$ViewBinder paramJiangBiePark$$ViewBinder, JiangBieParkActivity paramJiangBiePark) {
-    this.binder = paramJiangBiePark$$ViewBinder;
-    this.activity = paramJiangBiePark;
+  JiangBieParkClickListener1(JiangBieParkActivity$$ViewBinder binder, JiangBieParkActivity activity) {
+    this.binder = binder;
+    this.activity = activity;
   }
 
   @Override
-  public void doClick(View paramView) {
-    this.activity.OnClick(paramView);
+  public void doClick(View view) {
+    this.activity.OnClick(view);
   }
 }

@@ -13,13 +13,13 @@ class JiangBieParkClickListener3 extends DebouncingOnClickListener {
 
   final JiangBieParkActivity activity;
 
-  JiangBieParkClickListener3(JiangBieParkActivity$$ViewBinder paramJiangBiePark$$ViewBinder, JiangBieParkActivity paramJiangBiePark) {
-    this.binder = paramJiangBiePark$$ViewBinder;
-    this.activity = paramJiangBiePark;
+  JiangBieParkClickListener3(JiangBieParkActivity$$ViewBinder binder, JiangBieParkActivity activity) {
+    this.binder = binder;
+    this.activity = activity;
   }
 
   @Override
-  public void doClick(View paramView) {
-    this.activity.OnClick(paramView);
+  public void doClick(View view) {
+    this.activity.OnClick(view);
   }
 }

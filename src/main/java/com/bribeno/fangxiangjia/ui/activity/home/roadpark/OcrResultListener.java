@@ -23,17 +23,17 @@ class OcrResultListener implements BaseOCRPhotoActivity.PhotoCallback {
      * written into etCarNumber.
      */
     @Override
-    public void onPhotoCaptured(String path, String result) {
+    public void onPhotoCaptured(String result, String number) {
         String parkCar = activity.etParkCar.getText().toString().trim();
         String carNumber = activity.etCarNumber.getText().toString().trim();
-        PayViewUtils.setButtonState(activity.getSelfActivity(), activity.btnPark, parkCar, carNumber, result);
-        activity.etCarNumber.setText(result);
+        PayViewUtils.setButtonState(activity.getSelfActivity(), activity.btnPark, parkCar, carNumber, number);
+        activity.etCarNumber.setText(number);
         AnalyticsHelper.logCountEvent(activity.getSelfActivity(), "carPark_jiangBei_carNo", new HashMap());
     }
 
     @Override
-    public void onPhotoRecognized(String resultStr, String result, String idCardSide, String filePath) {}
+    public void onPhotoRecognized(String result, String serialNumber, String name, String address) {}
 
     @Override
-    public void onIdCardRecognized(IDCardResult idCardResult, String idCardSide, String filePath, String ocrError) {}
+    public void onIdCardRecognized(IDCardResult result, String idNumber, String name, String address) {}
 }

@@ -11,15 +11,15 @@ class Step1OcrResultListener implements BaseOCRPhotoActivity.PhotoCallback {
   }
 
   @Override
-  public void onIdCardRecognized(IDCardResult result, String first, String second, String third) {
+  public void onIdCardRecognized(IDCardResult result, String idNumber, String name, String address) {
   }
 
   @Override
-  public void onPhotoRecognized(String first, String second, String third, String fourth) {
+  public void onPhotoRecognized(String result, String serialNumber, String name, String address) {
   }
 
   @Override
-  public void onPhotoCaptured(String first, String second) {
-    activity.etCarNumber.setText(second);
+  public void onPhotoCaptured(String result, String number) {
+    activity.etCarNumber.setText(number);
   }
 }
