@@ -1,6 +1,7 @@
 package com.bribeno.fangxiangjia.payutils;
 
 import android.view.inputmethod.InputMethodManager;
+import android.content.Context;
 
 import com.bribeno.fangxiangjia.base.BaseActivity;
 
@@ -20,7 +21,7 @@ final class ShowKeyboardRunnable implements Runnable {
      */
     @Override
     public void run() {
-        ((InputMethodManager) activity.getSystemService("input_method"))
+        ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE))
                 .toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
     }
 }

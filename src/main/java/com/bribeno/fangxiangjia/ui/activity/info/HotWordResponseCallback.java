@@ -1,5 +1,7 @@
 package com.bribeno.fangxiangjia.ui.activity.info;
 
+import android.view.View;
+
 import com.bribeno.fangxiangjia.base.BaseActivity;
 import com.bribeno.fangxiangjia.data.paging.BaseResponse;
 import com.bribeno.fangxiangjia.data.paging.ResponseSubscriber;
@@ -24,11 +26,11 @@ class HotWordResponseCallback extends ResponseSubscriber {
         // in this list.
         this.activity.hotWords = bean.getData().getListData();
         if (this.activity.hotWords != null && this.activity.hotWords.size() > 0) {
-            // 0 is View.VISIBLE and 8 is View.GONE: the header shows only when hot words exist.
-            this.activity.tvHot.setVisibility(0);
+            // The header shows only when hot words exist.
+            this.activity.tvHot.setVisibility(View.VISIBLE);
             PayViewUtils.addHotWords(this.activity.getSelfActivity(), this.activity.hotWords, this.activity.fbl);
         } else {
-            this.activity.tvHot.setVisibility(8);
+            this.activity.tvHot.setVisibility(View.GONE);
         }
     }
 }

@@ -6,6 +6,8 @@ import android.database.sqlite.SQLiteDatabase;
 import android.view.KeyEvent;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
+import android.content.Context;
+import android.view.inputmethod.EditorInfo;
 
 import cn.lee.cplibrary.util.LogUtil;
 import cn.lee.cplibrary.util.ObjectUtils;
@@ -22,10 +24,9 @@ class SearchEditorActionListener implements TextView.OnEditorActionListener {
     @Override
     public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
         String trim;
-        // 6 is EditorInfo.IME_ACTION_DONE; other actions return false so the default editor
-        // handling still runs.
-        if (i == 6) {
-            ((InputMethodManager) textView.getContext().getSystemService("input_method")).hideSoftInputFromWindow(textView.getWindowToken(), 0);
+        // Other actions than IME_ACTION_DONE return false so the default editor handling still runs.
+        if (i == EditorInfo.IME_ACTION_DONE) {
+            ((InputMethodManager) textView.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(textView.getWindowToken(), 0);
             trim = this.activity.etSearch.getText().toString().trim();
             if (ObjectUtils.isEmpty(trim)) {
                 return true;

@@ -5,6 +5,8 @@ import android.support.v4.app.FragmentTransaction;
 import android.view.KeyEvent;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
+import android.content.Context;
+import android.view.inputmethod.EditorInfo;
 
 import cn.lee.cplibrary.util.ObjectUtils;
 
@@ -17,12 +19,12 @@ class SearchResultEditorActionListener implements TextView.OnEditorActionListene
 
     @Override
     public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-        // Only IME_ACTION_DONE (6) is handled; true is returned even for empty text so the action
+        // Only IME_ACTION_DONE is handled; true is returned even for empty text so the action
         // is consumed.
-        if (i != 6) {
+        if (i != EditorInfo.IME_ACTION_DONE) {
             return false;
         }
-        ((InputMethodManager) textView.getContext().getSystemService("input_method")).hideSoftInputFromWindow(textView.getWindowToken(), 0);
+        ((InputMethodManager) textView.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(textView.getWindowToken(), 0);
         String trim = this.activity.etSearch.getText().toString().trim();
         if (!ObjectUtils.isEmpty(trim)) {
             // Replace the current result fragment with one for the new keyword
