@@ -130,7 +130,6 @@ public class InvoiceListActivity extends SwipeBackActivity {
 
     public class InvoiceListAdapter extends BaseQuickAdapter<InvoiceListdBean.DataBean, BaseViewHolder> {
         final InvoiceListActivity activity = InvoiceListActivity.this;
-        private boolean allChecked;
         /**
          * Keyed by layout position, so each row has at most one entry and re-putting a position
          * replaces its id.
@@ -166,7 +165,6 @@ public class InvoiceListActivity extends SwipeBackActivity {
         public void setAllChecked(boolean selectAll) {
             // checkedItems is filled or cleared for every row, then notifyDataSetChanged rebinds
             // the visible rows so their checkboxes show it.
-            this.allChecked = selectAll;
             checkedItems.clear();
             if (selectAll) {
                 for (int i = 0; i < getData().size(); i++) {
