@@ -176,8 +176,9 @@ public class LoginAndHomeJobsTest extends AppTestSupport {
         main.findViewById(R.id.iv_site).performClick();
         SettingActivity setting = openStarted(SettingActivity.class);
         setting.findViewById(R.id.tv_loginOut).performClick();
-        idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_sure).performClick();
+        idle(); // the home page's coupon pop-up may come up after the question
+        ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing() && texts(d.getWindow().getDecorView())
+                .contains("确定退出当前账号吗？")).findFirst().get().findViewById(R.id.btn_sure).performClick();
         waitFor("the logout", setting::isFinishing);
         assertFalse(session.isLoggedIn());
         assertEquals(LoginActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
