@@ -2,7 +2,6 @@ package com.bribeno.fangxiangjia.main;
 
 import android.app.Activity;
 import android.app.Application;
-import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
@@ -36,7 +35,6 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -155,11 +153,8 @@ public class LoginAndHomeJobsTest extends AppTestSupport {
         StubServer.reset(); // the server forgets every session
         main.findViewById(R.id.foot_person).performClick();
         idle();
-        Dialog[] relogin = new Dialog[1]; // the home page's coupon pop-up may come up over it
-        waitFor("the relogin dialog", () -> (relogin[0] = ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing()
-                && texts(d.getWindow().getDecorView()).contains("登录信息失效，请重新登录")).findFirst().orElse(null)) != null);
-        Dialog dialog = relogin[0];
-        dialog.findViewById(R.id.btn_sure).performClick();
+        waitFor("the relogin dialog", () -> showingDialog("登录信息失效，请重新登录") != null);
+        showingDialog("登录信息失效，请重新登录").findViewById(R.id.btn_sure).performClick();
         idle();
         assertFalse(session.isLoggedIn());
         assertEquals(LoginActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
@@ -176,9 +171,8 @@ public class LoginAndHomeJobsTest extends AppTestSupport {
         main.findViewById(R.id.iv_site).performClick();
         SettingActivity setting = openStarted(SettingActivity.class);
         setting.findViewById(R.id.tv_loginOut).performClick();
-        idle(); // the home page's coupon pop-up may come up after the question
-        ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing() && texts(d.getWindow().getDecorView())
-                .contains("确定退出当前账号吗？")).findFirst().get().findViewById(R.id.btn_sure).performClick();
+        idle();
+        showingDialog("确定退出当前账号吗？").findViewById(R.id.btn_sure).performClick();
         waitFor("the logout", setting::isFinishing);
         assertFalse(session.isLoggedIn());
         assertEquals(LoginActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
