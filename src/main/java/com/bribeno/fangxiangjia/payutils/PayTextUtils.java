@@ -60,8 +60,8 @@ public class PayTextUtils {
         } else {
             mStrNumber = mStrNumber + money;
             spStr = new SpannableString(mStrNumber);
-            final int firstEnd = 2;
-            // 设置前两个字符大小
+            final int firstEnd = Math.min(2, mStrNumber.length());
+            // 设置前两个字符大小，不足两位时到末尾为止
             AbsoluteSizeSpan sizeSpan = new AbsoluteSizeSpan(firstTextSize, true);
             spStr.setSpan(sizeSpan, 0, firstEnd, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
             // 设置其余字符大小
@@ -87,8 +87,8 @@ public class PayTextUtils {
                 spStr = new SpannableString("");
             } else {
                 spStr = new SpannableString(mStrNumber);
-                final int firstEnd = 2;
-                // 设置前两个字符大小
+                final int firstEnd = Math.min(2, decimalIndex);
+                // 设置前两个字符大小，小数点前不足两位时到小数点为止
                 AbsoluteSizeSpan sizeSpan = new AbsoluteSizeSpan(firstTextSize, true);
                 spStr.setSpan(sizeSpan, 0, firstEnd, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                 // 设置小数点前字符大小
@@ -154,8 +154,8 @@ public class PayTextUtils {
                 spStr = new SpannableString("");
             } else {
                 spStr = new SpannableString(mStrNumber);
-                final int firstEnd = 2;
-                // 设置前两个字符大小
+                final int firstEnd = Math.min(2, decimalIndex);
+                // 设置前两个字符大小，小数点前不足两位时到小数点为止
                 AbsoluteSizeSpan sizeSpan = new AbsoluteSizeSpan(firstTextSize, true);
                 spStr.setSpan(sizeSpan, 0, firstEnd, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                 // 设置小数点前字符大小

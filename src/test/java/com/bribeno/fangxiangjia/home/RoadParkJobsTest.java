@@ -29,11 +29,8 @@ import com.bribeno.fangxiangjia.ui.activity.home.roadpark.RenewBuyActivity;
 import com.bribeno.fangxiangjia.ui.activity.home.roadpark.RoadParkActivity;
 import com.bribeno.fangxiangjia.ui.activity.person.MapParkSpotActivity;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -46,7 +43,6 @@ import stubserver.StubServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -139,15 +135,11 @@ public class RoadParkJobsTest extends AppTestSupport {
         assertEquals("7102", buy.getStringExtra("carId"));
         assertEquals(200f, buy.getFloatExtra("streetMoney", 0), 0);
 
-        // the buy screen shows its prices as "0.00" behind a blank money prefix (PayTextUtils.java:77), which
-        // makes its span end before it starts: the screen stops there
-        ActivityController<BuyMonthActivity> c = Robolectric.buildActivity(BuyMonthActivity.class, buy);
-        try {
-            c.setup();
-            fail("the buy screen opened");
-        } catch (IndexOutOfBoundsException stopped) {
-            EventBus.getDefault().unregister(c.get());
-        }
+        // its first prices, "0.00" behind a blank money prefix, have one digit before the point: the buy screen
+        // still opens, then shows the street's price
+        BuyMonthActivity buyScreen = open(BuyMonthActivity.class, buy);
+        assertEquals("200.00", ((TextView) buyScreen.findViewById(R.id.tv_singleMoney)).getText().toString());
+        assertEquals("200.00", ((TextView) buyScreen.findViewById(R.id.tv_totalMoney)).getText().toString());
     }
 
     @Test
