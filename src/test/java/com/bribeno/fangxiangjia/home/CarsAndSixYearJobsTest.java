@@ -290,8 +290,8 @@ public class CarsAndSixYearJobsTest extends AppTestSupport {
 
     /**
      * B11 up to the delivery step, which stops it: both delivery radios set the payment type to a blank literal
-     * (sixnoinspection/Step3DeliveryCheckListener.java:20,23), so no delivery way can be chosen; the plate would be
-     * sent blank as well (read under a blank key at SixUploadDataActivity.java:102 and SixStep3Activity.java:134).
+     * (sixnoinspection/Step3DeliveryCheckListener.java:20,23), so only the post form can be used; the plate is sent
+     * blank (read under a blank key at SixUploadDataActivity.java:102 and SixStep3Activity.java:134).
      */
     @Test
     public void sixYearExemptionUpToTheDeliveryStep() {
@@ -339,7 +339,20 @@ public class CarsAndSixYearJobsTest extends AppTestSupport {
         assertTrue(((RadioButton) step3.findViewById(R.id.rb_ziti)).isChecked());
         assertEquals(View.GONE, step3.findViewById(R.id.ll_ziti).getVisibility());
         assertEquals(View.VISIBLE, step3.findViewById(R.id.ll_post).getVisibility());
-        assertEquals("请选择自提点", press(step3, R.id.btn_confirm));
+        assertEquals("", press(step3, R.id.btn_confirm));
+
+        // The post form: the confirm button waits for every field, the phone too; the request then goes out with
+        // the blank plate, which the server refuses.
+        step3.findViewById(R.id.tv_area).performClick();
+        ShadowDialog.getLatestDialog().findViewById(cn.lee.cplibrary.R.id.set).performClick();
+        idle();
+        ((EditText) step3.findViewById(R.id.et_addressDetail)).setText("中山路100号");
+        ((EditText) step3.findViewById(R.id.et_name)).setText("王先生");
+        assertFalse(step3.findViewById(R.id.btn_confirm).isEnabled());
+        ((EditText) step3.findViewById(R.id.et_phone)).setText("13800138000");
+        assertTrue(step3.findViewById(R.id.btn_confirm).isEnabled());
+        step3.findViewById(R.id.btn_confirm).performClick();
+        waitFor("the server's answer", () -> "车牌号不能为空".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, StubServer.rows("sixApps").size());
 
         // The older code screen: nothing in the app starts it (the dialog above took its place); it leads to the delivery step.

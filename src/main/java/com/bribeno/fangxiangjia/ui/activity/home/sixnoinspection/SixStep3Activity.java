@@ -175,7 +175,7 @@ public class SixStep3Activity extends BaseRecyclerListActivity {
      */
     final void setPaymentType(String type) {
         if (ObjectUtils.isEmpty(type) || "0".equals(type)) {
-            paymentType = "";
+            paymentType = "0";
             llZiti.setVisibility(View.GONE);
             tvZiti.setVisibility(View.GONE);
             llPost.setVisibility(View.VISIBLE);

@@ -18,11 +18,11 @@ class Step3NameTextWatcher implements TextWatcher {
 
   @Override
   public void onTextChanged(CharSequence text, int start, int before, int count) {
-    String name = activity.etName.getText().toString().trim();
+    String phone = activity.etPhone.getText().toString().trim();
     String detail = activity.etAddressDetail.getText().toString().trim();
     String area = activity.tvArea.getText().toString().trim();
     // 校验所有输入框并控制按钮状态
-    PayViewUtils.setButtonState(activity.getSelfActivity(), activity.btnConfirm, name, detail, area, text.toString());
+    PayViewUtils.setButtonState(activity.getSelfActivity(), activity.btnConfirm, phone, detail, area, text.toString());
   }
 
   @Override
