@@ -130,6 +130,7 @@ public class EditAddressActivity extends SwipeBackActivity {
     private void saveAddress() {
         if (ObjectUtils.hasEmpty(addressee, mobile, region, detailedAddress)) {
             toast("");
+            return;
         } else {
             toast("");
         }
