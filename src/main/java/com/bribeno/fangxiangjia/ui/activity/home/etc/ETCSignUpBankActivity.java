@@ -163,8 +163,8 @@ public class ETCSignUpBankActivity extends SwipeBackActivity {
             llBankCard.setVisibility(View.VISIBLE);
         }
 
-        //默认使用信用卡
-        bankcardType = "0";
+        //默认使用信用卡，只展示银行卡时使用银行卡
+        bankcardType = "1".equals(bankcardType) ? "1" : "0";
 
         //构建多文件参数
         buildImageParts();
