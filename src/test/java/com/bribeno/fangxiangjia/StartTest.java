@@ -5,6 +5,7 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.bribeno.fangxiangjia.base.BaseApplication;
 import com.bribeno.fangxiangjia.ui.activity.MainActivity;
 import com.bribeno.fangxiangjia.ui.activity.SplashActivity;
 import com.bribeno.fangxiangjia.ui.fragment.NewHomeFragment;
@@ -12,6 +13,7 @@ import com.bribeno.fangxiangjia.ui.fragment.NewHomeFragment;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -32,6 +34,7 @@ public class StartTest extends AppTestSupport {
         MainActivity main = openStarted(MainActivity.class);
         assertTrue(splash.isFinishing());
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof NewHomeFragment);
+        assertFalse(BaseApplication.getInstance().isBackground());
 
         SplashActivity again = open(SplashActivity.class, launch);
         ImageView image = again.findViewById(R.id.activity_splash_image);

@@ -36,7 +36,7 @@ public class BaseApplication extends MultiDexApplication {
     //位置相关bean
     private LocationBean cacheHolder;
 
-    private int activeActivityCount = 0;//当前运行的activity数量
+    int activeActivityCount = 0;//当前运行的activity数量
 
 
     private String userId;//用户ID
@@ -63,6 +63,7 @@ public class BaseApplication extends MultiDexApplication {
         super.onCreate();
         instance = this;
         etcParameterBean = new ETCParameterBean();
+        registerActivityLifecycleCallbacks(new ActivityCountCallbacks(this));
 
         // Debug logging is on for every mode except RELEASE.
         LogUtil.setIsDebug(AppConfig.buildMode != BuildMode.RELEASE);
@@ -95,7 +96,7 @@ public class BaseApplication extends MultiDexApplication {
 
 
     /**
-     * Only reads activeActivityCount; zero or less counts as background.
+     * Reads activeActivityCount, which ActivityCountCallbacks keeps; zero or less counts as background.
      */
     public boolean isBackground() {
         return activeActivityCount <= 0;
