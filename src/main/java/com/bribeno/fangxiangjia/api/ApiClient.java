@@ -95,10 +95,15 @@ public class ApiClient extends RetrofitClient {
 
     /**
      * Thirteen String fields plus the file parts go to signEtcContract in exactly this order. The
-     * part names inside files come from the caller, and the list is passed on as given.
+     * card number, security code and expiry go as text parts of the body, not in the URL. The part
+     * names inside files come from the caller, and the list is passed on as given.
      */
     public static Observable<BaseResponse> signEtcContract(String license_code, String license_color, String use_character, String bank_id, String account_no, String id_type,String id_number, String name, String mobile, String user_type, String cvn2, String expired, String ums_verify_code,List<MultipartBody.Part> pacakges) {
-        return applySchedulers(getRetrofit().create(ApiService.class).signEtcContract(license_code,license_color,use_character, bank_id,account_no, id_type,id_number,name,mobile, user_type,cvn2,expired,ums_verify_code,pacakges));
+        return applySchedulers(getRetrofit().create(ApiService.class).signEtcContract(license_code,license_color,use_character, bank_id,textPart(account_no), id_type,id_number,name,mobile, user_type,textPart(cvn2),textPart(expired),ums_verify_code,pacakges));
+    }
+
+    private static RequestBody textPart(String value) {
+        return value == null ? null : RequestBody.create(MediaType.parse("text/plain; charset=utf-8"), value);
     }
 
     public static Observable<SendShortBean> sendShortMessage(String mobile) {

@@ -71,6 +71,7 @@ import com.bribeno.fangxiangjia.model.ZitiBean;
 import java.util.List;
 
 import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -640,19 +641,21 @@ public interface ApiService {
     /**
      * 设置/修改保险卡改密码
      */
-    @GET("electricVehicle/app_carInsurance_set")
-    Observable<BaseResponse> setCarInsuranceCard(@Query("token") String token,
-                                                 @Query("cardNumber") String cardNumber,
-                                                 @Query("passwd") String passwd,
-                                                 @Query("productcode") String productcode);
+    @FormUrlEncoded
+    @POST("electricVehicle/app_carInsurance_set")
+    Observable<BaseResponse> setCarInsuranceCard(@Field("token") String token,
+                                                 @Field("cardNumber") String cardNumber,
+                                                 @Field("passwd") String passwd,
+                                                 @Field("productcode") String productcode);
 
     /**
      * 校验保险卡
      */
-    @GET("electricVehicle/app_carInsurance_check")
-    Observable<CarInsuranceCheckBean> checkCarInsuranceCard(@Query("token") String token,
-                                                            @Query("cardNumber") String cardNumber,
-                                                            @Query("passwd") String passwd);
+    @FormUrlEncoded
+    @POST("electricVehicle/app_carInsurance_check")
+    Observable<CarInsuranceCheckBean> checkCarInsuranceCard(@Field("token") String token,
+                                                            @Field("cardNumber") String cardNumber,
+                                                            @Field("passwd") String passwd);
 
     /**
      * 支付宝小程序统一下单
@@ -1246,14 +1249,14 @@ public interface ApiService {
                                              @Query("license_color") String license_color,
                                              @Query("use_character") String use_character,
                                              @Query("bank_id") String bank_id,
-                                             @Query("account_no") String account_no,
+                                             @Part("account_no") RequestBody account_no,
                                              @Query("id_type") String id_type,
                                              @Query("id_number") String id_number,
                                              @Query("name") String name,
                                              @Query("mobile") String mobile,
                                              @Query("user_type") String user_type,
-                                             @Query("cvn2") String cvn2,
-                                             @Query("expired") String expired,
+                                             @Part("cvn2") RequestBody cvn2,
+                                             @Part("expired") RequestBody expired,
                                              @Query("ums_verify_code") String ums_verify_code,
                                              @Part() List<MultipartBody.Part> pacakges);
 
