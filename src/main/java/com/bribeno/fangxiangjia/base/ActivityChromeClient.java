@@ -57,10 +57,14 @@ class ActivityChromeClient extends WebChromeClient{
         super.onReceivedIcon(view, icon);
     }
 
-    //接收地理位置
+    //接收地理位置：只给本页面打开的网址所在的站点，且不记住
     @Override
     public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
-        callback.invoke(origin, true, false);
+        Uri page = Uri.parse(String.valueOf(this.activity.url));
+        Uri asking = Uri.parse(origin);
+        boolean samePage = page.getAuthority() != null && page.getAuthority().equals(asking.getAuthority())
+                && String.valueOf(page.getScheme()).equals(asking.getScheme());
+        callback.invoke(origin, samePage, false);
         super.onGeolocationPermissionsShowPrompt(origin, callback);
     }
 

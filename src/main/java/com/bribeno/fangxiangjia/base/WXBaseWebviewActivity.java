@@ -27,7 +27,7 @@ public class WXBaseWebviewActivity extends SwipeBackActivity {
     public static final String KEY_TITLE = "title";
     private WxBaseWebview webview;
     private String title;
-    private String url;
+    String url;
 
     /*选择文件的requestCode*/
     protected static final int REQUEST_CODE_FILE_PICKER = 51426;

@@ -10,6 +10,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -299,6 +300,14 @@ public class HomeServicesAJobsTest extends AppTestSupport {
         assertEquals(cashier.getStringExtra("url"), shadowOf(find(page.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl());
         page.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
         assertFalse("a volume key leaves the cashier open", page.isFinishing());
+        // the device's location goes to the cashier's own site only
+        WebChromeClient chrome = shadowOf(find(page.getWindow().getDecorView(), WebView.class)).getWebChromeClient();
+        Uri site = Uri.parse(cashier.getStringExtra("url"));
+        boolean[] granted = {true, false};
+        chrome.onGeolocationPermissionsShowPrompt("http://elsewhere.example/", (origin, allow, retain) -> granted[0] = allow);
+        chrome.onGeolocationPermissionsShowPrompt(site.getScheme() + "://" + site.getAuthority() + "/", (origin, allow, retain) -> granted[1] = allow);
+        assertFalse(granted[0]);
+        assertTrue(granted[1]);
         Map<String, Object> policy = StubServer.rows("insurances").get(StubServer.rows("insurances").size() - 1);
         assertEquals("南京A12345", policy.get("plateNo"));
         assertEquals("0", policy.get("status"));
