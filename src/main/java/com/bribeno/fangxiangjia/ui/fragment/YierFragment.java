@@ -47,7 +47,7 @@ public class YierFragment extends BaseFragment {
     @Bind(R.id.progressBar)
     ProgressBar progressBar;
     private String title = "";
-    private String homeUrl = "http://api.example/app/custom/h5_homePage/homePage?mobile=";
+    private String homeUrl = "https://api.example/app/custom/h5_homePage/homePage?mobile=";
     /**
      * 图片路径回调
      */
