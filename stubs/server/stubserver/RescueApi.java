@@ -3,6 +3,7 @@ package stubserver;
 
 import org.java_websocket.WebSocket;
 import org.java_websocket.handshake.ClientHandshake;
+import org.java_websocket.server.CustomSSLWebSocketServerFactory;
 import org.java_websocket.server.WebSocketServer;
 
 import java.net.InetSocketAddress;
@@ -12,6 +13,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Timer;
 import java.util.TimerTask;
+import javax.net.ssl.SSLContext;
 
 import static stubserver.StubServer.*;
 import static stubserver.UserApi.uid;
@@ -194,8 +196,8 @@ final class RescueApi {
             if ("2".equals(o.get("esoStatus")) || "3".equals(o.get("esoStatus"))) push(o);
     }
 
-    /** The WebSocket ws://app.example/websocket/dljy/<token>: a client of a known token gets its user's order changes. */
-    static void startSocket(InetSocketAddress at) {
+    /** The WebSocket wss://app.example/websocket/dljy/<token>: a client of a known token gets its user's order changes. */
+    static void startSocket(InetSocketAddress at, SSLContext tls) {
         WebSocketServer server = new WebSocketServer(at) {
             @Override
             public void onOpen(WebSocket conn, ClientHandshake handshake) {
@@ -231,6 +233,7 @@ final class RescueApi {
             public void onStart() { }
         };
         server.setReuseAddr(true);
+        server.setWebSocketFactory(new CustomSSLWebSocketServerFactory(tls, new String[]{"TLSv1.2"}, null));
         Thread t = new Thread(server, "stub-websocket");
         t.setDaemon(true);
         t.start();

@@ -99,8 +99,7 @@ public final class StubServer {
         try {
             listen("127.0.0.1", StubServer::api);
             listen("127.0.0.3", MapApi::amap);
-            listenTls("127.0.0.3", MapApi::amap);
-            RescueApi.startSocket(new InetSocketAddress("127.0.0.2", 80));
+            RescueApi.startSocket(new InetSocketAddress("127.0.0.2", 443), listenTls("127.0.0.3", MapApi::amap));
         } catch (Exception e) {
             throw new IllegalStateException("stub server: cannot listen", e);
         }
@@ -164,9 +163,10 @@ public final class StubServer {
 
     /**
      * AMap's search SDK calls its web service over https when the app targets API 28 or later: the same routes on port
-     * 443, with a self-signed certificate for restapi.amap.com (amap-tls.p12) that this JVM is told to trust.
+     * 443, with a self-signed certificate for restapi.amap.com and app.example (amap-tls.p12) that this JVM is told to
+     * trust. The TLS context is handed back for the rescue WebSocket (wss://app.example).
      */
-    private static void listenTls(String host, Route route) throws Exception {
+    private static SSLContext listenTls(String host, Route route) throws Exception {
         String store = "stubs/server/stubserver/amap-tls.p12";
         char[] pass = "stubserver".toCharArray();
         System.setProperty("javax.net.ssl.trustStore", store);
@@ -181,6 +181,7 @@ public final class StubServer {
         HttpsServer server = HttpsServer.create(new InetSocketAddress(host, 443), 50);
         server.setHttpsConfigurator(new HttpsConfigurator(tls));
         serve(server, host, route);
+        return tls;
     }
 
     private static void serve(HttpServer server, String host, Route route) {

@@ -117,8 +117,8 @@ public class JWebSocketClientService extends Service {
     }
 
     private void connect() {
-        URI uri = URI.create("ws://app.example/websocket/dljy/" + BaseApplication.getInstance().getToken2());
-        LogUtil.e("", "----JWebSocketClientService url=ws://app.example/websocket/dljy/");
+        URI uri = URI.create("wss://app.example/websocket/dljy/" + BaseApplication.getInstance().getToken2());
+        LogUtil.e("", "----JWebSocketClientService url=wss://app.example/websocket/dljy/");
         client = new ServiceSocketClient(this, uri);
         this.startConnectThread();
     }
