@@ -216,7 +216,7 @@ public class MyInfoActivity extends BaseRecyclerListActivity {
 
         }
 
-        public void markAsRead(final String notifyId) {
+        public void deleteMessage(final String notifyId) {
             String tk = baseApplication.getToken2();
             ApiClient.deleteMessage(tk, notifyId)
                     .subscribe(new MyInfoDeleteSubscriber(this, getSelfActivity()));

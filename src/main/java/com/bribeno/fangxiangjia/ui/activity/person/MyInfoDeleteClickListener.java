@@ -22,9 +22,9 @@ class MyInfoDeleteClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Calls markAsRead with the message id, then closes the swiped menu so the row rests
+        // Calls deleteMessage with the message id, then closes the swiped menu so the row rests
         // again.
-        adapter.markAsRead(bean.getId());
+        adapter.deleteMessage(bean.getId());
         menuLayout.resetStatus();
     }
 }

@@ -75,8 +75,8 @@ public class RescueHelpActivity extends SwipeBackActivity {
 
     @Override
     protected void initData() {
-        String token= "e7934c700b3d456f9b161cb15906ac7a";
-        ApiClient.listHelpCenter(token).subscribe(new HelpSubscriber(this, getSelfActivity()));
+        String classifyId= "e7934c700b3d456f9b161cb15906ac7a";
+        ApiClient.listHelpCenter(classifyId).subscribe(new HelpSubscriber(this, getSelfActivity()));
     }
 
     /**
