@@ -205,7 +205,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Permissi
     @Override
     protected void onStart() {
         super.onStart();
-
+        baseApplication.activeActivityCount++;
 
     }
 
@@ -228,7 +228,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Permissi
     @Override
     protected void onStop() {
         super.onStop();
-
+        baseApplication.activeActivityCount--;
     }
 
     @Override

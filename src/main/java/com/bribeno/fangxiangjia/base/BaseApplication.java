@@ -63,7 +63,6 @@ public class BaseApplication extends MultiDexApplication {
         super.onCreate();
         instance = this;
         etcParameterBean = new ETCParameterBean();
-        registerActivityLifecycleCallbacks(new ActivityCountCallbacks(this));
 
         // Debug logging is on for every mode except RELEASE.
         LogUtil.setIsDebug(AppConfig.buildMode != BuildMode.RELEASE);
@@ -96,7 +95,7 @@ public class BaseApplication extends MultiDexApplication {
 
 
     /**
-     * Reads activeActivityCount, which ActivityCountCallbacks keeps; zero or less counts as background.
+     * Reads activeActivityCount, which BaseActivity's onStart and onStop keep; zero or less counts as background.
      */
     public boolean isBackground() {
         return activeActivityCount <= 0;
