@@ -13,6 +13,8 @@ import android.support.annotation.NonNull;
 import android.support.v4.app.ActivityCompat;
 import android.support.v4.app.NotificationManagerCompat;
 
+import java.util.regex.Pattern;
+
 import cn.lee.cplibrary.util.ObjectUtils;
 import cn.lee.cplibrary.util.dialog.CpComDialog;
 
@@ -24,7 +26,7 @@ public class DeviceUtils {
         }
         if (target.contains(delimiter)) {
             String[] result = new String[3];// 保持结果为3部分
-            String[] split = target.split(delimiter);
+            String[] split = target.split(Pattern.quote(delimiter));
             String split1 = target.startsWith(delimiter) ? "" : split[0];
             String split3 = target.endsWith(delimiter) ? "" : split.length == 1 ? split[0] : split[1];
             result[0] = split1;

@@ -79,8 +79,8 @@ public class ShareUtils {
      * @param type 0分享至朋友，1分享至朋友圈
      */
     public static void shareWebpageToWx(Context mContext,String url,String title,String description,String uri,int type){
-        // Starts a background download before the availability check, so the image is fetched and
-        // cached even when WeChat cannot be used. The returned bitmap is discarded.
+        // Downloads the image before the availability check, so it is fetched and cached even when
+        // WeChat cannot be used. The returned bitmap is discarded.
         loadBitmapFromUrl(mContext,uri); //加载网络图片
         if (!checkWxAvailable(mContext))return;
         //图片地址为空时使用默认图片，否则取缓存的图片
@@ -165,9 +165,15 @@ public class ShareUtils {
      * @return
      */
     private static Bitmap loadBitmapFromUrl(Context context, String uri){
-        // Each call starts a new thread. The bitmap returned comes from storage, not from this
-        // download.
-        new Thread(new BitmapLoadTask(context,uri)).start(); //加载图片
+        // Each call starts a new thread and waits for it, so the bitmap returned from storage is
+        // this download's (or the one saved before, if it failed).
+        Thread loader = new Thread(new BitmapLoadTask(context,uri)); //加载图片
+        loader.start();
+        try {
+            loader.join();
+        } catch (InterruptedException e) {
+            e.printStackTrace();
+        }
         return getSavedBitmap(context);
     }
     /**

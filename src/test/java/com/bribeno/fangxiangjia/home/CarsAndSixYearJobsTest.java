@@ -341,12 +341,15 @@ public class CarsAndSixYearJobsTest extends AppTestSupport {
         assertEquals(View.VISIBLE, step3.findViewById(R.id.ll_post).getVisibility());
         assertEquals("", press(step3, R.id.btn_confirm));
 
-        // The post form: the confirm button waits for every field, the phone too; the request then goes out with
+        // The post form: the confirm button waits for every field, the name and the phone too; the request then goes out with
         // the blank plate, which the server refuses.
         step3.findViewById(R.id.tv_area).performClick();
         ShadowDialog.getLatestDialog().findViewById(cn.lee.cplibrary.R.id.set).performClick();
         idle();
         ((EditText) step3.findViewById(R.id.et_addressDetail)).setText("中山路100号");
+        ((EditText) step3.findViewById(R.id.et_phone)).setText("13800138000");
+        assertFalse(step3.findViewById(R.id.btn_confirm).isEnabled());   // the name is still empty
+        ((EditText) step3.findViewById(R.id.et_phone)).setText("");
         ((EditText) step3.findViewById(R.id.et_name)).setText("王先生");
         assertFalse(step3.findViewById(R.id.btn_confirm).isEnabled());
         ((EditText) step3.findViewById(R.id.et_phone)).setText("13800138000");

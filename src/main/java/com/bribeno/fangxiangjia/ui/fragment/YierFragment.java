@@ -82,7 +82,7 @@ public class YierFragment extends BaseFragment {
         ivTitleLeft.setVisibility(View.GONE);
         ivTitleRight.setVisibility(View.GONE);
         if (application.checkLogin(activity)) {
-            homeUrl = homeUrl + application.getMobile2();
+            homeUrl = homeUrl.substring(0, homeUrl.indexOf("mobile=") + 7) + application.getMobile2();
             webview.setWebChromeClient(new YierChromeClient(this));
         }
     }
@@ -167,7 +167,7 @@ public class YierFragment extends BaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void comEventBus(EmptyDataHolder eventTag) {
         if (!homeUrl.contains(application.getMobile2())) {
-            homeUrl = homeUrl + application.getMobile2();
+            homeUrl = homeUrl.substring(0, homeUrl.indexOf("mobile=") + 7) + application.getMobile2();
         }
         webview.loadUrl(homeUrl);
     }

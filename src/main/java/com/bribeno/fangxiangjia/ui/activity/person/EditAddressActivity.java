@@ -135,7 +135,7 @@ public class EditAddressActivity extends SwipeBackActivity {
             toast("");
         }
         if (cb.isChecked()) {   // 默认收货地址
-            isDefault ="";
+            isDefault ="1";
         } else {
             isDefault ="";
         }

@@ -94,7 +94,7 @@ public class NewAddressActivity extends SwipeBackActivity {
                 break;
             case R.id.tv_right:
                 if (cb.isChecked()) {
-                    isDefault = "";
+                    isDefault = "1";
                 } else {
                     isDefault = "";
                 }

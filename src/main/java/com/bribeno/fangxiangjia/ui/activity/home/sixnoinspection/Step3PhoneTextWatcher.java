@@ -18,11 +18,11 @@ class Step3PhoneTextWatcher implements TextWatcher {
 
   @Override
   public void onTextChanged(CharSequence text, int start, int before, int count) {
-    String phone = activity.etPhone.getText().toString().trim();
+    String name = activity.etName.getText().toString().trim();
     String detail = activity.etAddressDetail.getText().toString().trim();
     String area = activity.tvArea.getText().toString().trim();
     // 校验所有输入框并控制按钮状态
-    PayViewUtils.setButtonState(activity.getSelfActivity(), activity.btnConfirm, phone, detail, text.toString(), area);
+    PayViewUtils.setButtonState(activity.getSelfActivity(), activity.btnConfirm, name, detail, text.toString(), area);
   }
 
   @Override
