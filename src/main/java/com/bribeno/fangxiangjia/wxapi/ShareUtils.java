@@ -80,11 +80,11 @@ public class ShareUtils {
      */
     public static void shareWebpageToWx(Context mContext,String url,String title,String description,String uri,int type){
         // Downloads the image before the availability check, so it is fetched and cached even when
-        // WeChat cannot be used. The returned bitmap is discarded.
+        // WeChat cannot be used. The saved copy is read below.
         loadBitmapFromUrl(mContext,uri); //加载网络图片
         if (!checkWxAvailable(mContext))return;
         //图片地址为空时使用默认图片，否则取缓存的图片
-        Bitmap bitmap=ObjectUtils.isEmpty(uri)? ImageLoader.decodeRawBitmap(mContext, R.drawable.ic_launcher):loadBitmapFromUrl(mContext,uri);
+        Bitmap bitmap=ObjectUtils.isEmpty(uri)? ImageLoader.decodeRawBitmap(mContext, R.drawable.ic_launcher):getSavedBitmap(mContext);
         Log.i("tag","----bitmap2="+bitmap);
         WXWebpageObject webPage=new WXWebpageObject();
         webPage.webpageUrl =url;
